@@ -414,4 +414,15 @@ public class DaikListPostActivity extends AppCompatActivity {
 	}
 	
 	
+	/**
+	 * Shows in the header the title of the entry whose number, from 1 to 11, is stored under
+	 * "Daik_Post". Entry n is item n - 1 of the daik_post array.
+	 */
+	public void _Daik_Post01() {
+		for (int _n = 1; _n <= 11; _n++) {
+			if (Daik_Post.getString("Daik_Post", "").equals(String.valueOf(_n))) {
+				textview2.setText(getResources().getStringArray(R.array.daik_post)[_n - 1]);
+			}
+		}
+	}
 }

@@ -420,4 +420,32 @@ public class HejabPostActivity extends AppCompatActivity {
 		text07.start();
 		text08.start();
 	}
+	
+	
+	public void _Post_hejab() {
+		_name(1, 11);
+	}
+	
+	
+	public void _Posthejab___02() {
+		_name(12, 22);
+	}
+	
+	
+	public void _Posthejab___03() {
+		_name(23, 33);
+	}
+	
+	
+	/**
+	 * Shows in the header the title of the entry whose number, from _first to _last, is stored
+	 * under "partoka_hejab_post". Entry n is item n - 1 of the hejab_post array.
+	 */
+	public void _name(final double _first, final double _last) {
+		for (int _n = (int)_first; _n <= (int)_last; _n++) {
+			if (partoka_hejab_post.getString("partoka_hejab_post", "").equals(String.valueOf(_n))) {
+				textview2.setText(getResources().getStringArray(R.array.hejab_post)[_n - 1]);
+			}
+		}
+	}
 }

@@ -403,4 +403,26 @@ public class JbarXodePostActivity extends AppCompatActivity {
 		text08.start();
 	}
 	
+	
+	public void _Jbar_xode_post01() {
+		_name(1, 11);
+	}
+	
+	
+	public void _Jbar_xode_post02() {
+		_name(12, 21);
+	}
+	
+	
+	/**
+	 * Shows in the header the title of the entry whose number, from _first to _last, is stored
+	 * under "Jbar_xode_post". Entry n is item n - 1 of the jbar_xode_post array.
+	 */
+	public void _name(final double _first, final double _last) {
+		for (int _n = (int)_first; _n <= (int)_last; _n++) {
+			if (Jbar_xode_post.getString("Jbar_xode_post", "").equals(String.valueOf(_n))) {
+				textview2.setText(getResources().getStringArray(R.array.jbar_xode_post)[_n - 1]);
+			}
+		}
+	}
 }

@@ -414,6 +414,15 @@ public class PartokaNvejPostActivity extends AppCompatActivity {
 	}
 	
 	
-	
-	
+	/**
+	 * Shows in the header the title of the entry whose number, from 1 to 21, is stored under
+	 * "partoka_Nvej_post". Entry n is item n - 1 of the partoka_nvej_post array.
+	 */
+	public void _Post() {
+		for (int _n = 1; _n <= 21; _n++) {
+			if (partoka_Nvej_post.getString("partoka_Nvej_post", "").equals(String.valueOf(_n))) {
+				textview2.setText(getResources().getStringArray(R.array.partoka_nvej_post)[_n - 1]);
+			}
+		}
+	}
 }

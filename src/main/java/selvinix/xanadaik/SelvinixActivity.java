@@ -425,4 +425,46 @@ public class SelvinixActivity extends AppCompatActivity {
 		text08.start();
 	}
 	
+	
+	public void _Post_selvinix() {
+		_name(1, 10);
+	}
+	
+	
+	public void _Post_selvinix2() {
+		_name(11, 20);
+	}
+	
+	
+	public void _Post_selvinix3() {
+		_name(21, 31);
+	}
+	
+	
+	public void _Partoka_Darman01() {
+		_name(32, 40);
+	}
+	
+	
+	public void _Partoka_Darman02() {
+		_name(41, 49);
+	}
+	
+	
+	public void _Partoka_Darman03() {
+		_name(50, 58);
+	}
+	
+	
+	/**
+	 * Shows in the header the title of the entry whose number, from _first to _last, is stored
+	 * under "Selvinix". Entry n is item n - 1 of the selvinix array.
+	 */
+	public void _name(final double _first, final double _last) {
+		for (int _n = (int)_first; _n <= (int)_last; _n++) {
+			if (Selvinix.getString("Selvinix", "").equals(String.valueOf(_n))) {
+				textview1.setText(getResources().getStringArray(R.array.selvinix)[_n - 1]);
+			}
+		}
+	}
 }
