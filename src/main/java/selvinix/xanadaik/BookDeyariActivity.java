@@ -115,9 +115,13 @@ public class BookDeyariActivity extends AppCompatActivity {
         listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> _parent, View _view, int _position, long _id) {
-                // Positions 0 to 30 each store the one-based number (position + 1) under the
-                // "Selvinix" key, then open SelvinixActivity. commit() writes synchronously, so the
-                // value is on disk before the next activity starts and reads it.
+                // After a search the shown list holds only the matches, so the tapped row is turned
+                // into its entry's index in the full list kept in saved. Indexes 0 to 30 each store
+                // the one-based number (index + 1) under the "Selvinix" key, then open
+                // SelvinixActivity. commit() writes synchronously, so the value is on disk before
+                // the next activity starts and reads it.
+                ArrayList<HashMap<String, Object>> all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
+                _position = all.indexOf(items.get(_position));
                 if (_position == 0) {
                     Book_click.setClass(getApplicationContext(), SelvinixActivity.class);
                     Selvinix.edit().putString("Selvinix", "1").commit();
@@ -273,8 +277,8 @@ public class BookDeyariActivity extends AppCompatActivity {
                     Selvinix.edit().putString("Selvinix", "31").commit();
                     startActivity(Book_click);
                 }
-                // Positions 31 to 57 are handled in _Darman_go with the same position + 1 rule.
-                // For positions 0 to 30 it matches nothing, so only one activity is started per
+                // Indexes 31 to 57 are handled in _Darman_go with the same index + 1 rule.
+                // For indexes 0 to 30 it matches nothing, so only one activity is started per
                 // tap.
                 _Darman_go(_position);
             }

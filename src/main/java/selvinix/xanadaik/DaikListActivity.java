@@ -91,16 +91,19 @@ public class DaikListActivity extends AppCompatActivity {
 		
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _parent, View _itemView, final int _position, long _id) {
+			public void onItemClick(AdapterView<?> _parent, View _itemView, final int _row, long _id) {
 				
-				// _position indexes the current map. After filtering, that map may be a subset, so
-				// the toast shows the title of the row actually tapped.
-				SketchwareUtil.showMessage(getApplicationContext(), map.get((int)_position).get("a").toString());
+				// _row indexes the current map. After filtering, that map may be a subset, so the
+				// toast shows the title of the row actually tapped, and _position is that entry's
+				// index in the full list kept in saved.
+				SketchwareUtil.showMessage(getApplicationContext(), map.get((int)_row).get("a").toString());
+				ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+				final int _position = _all.indexOf(map.get((int)_row));
 				if (_position == 0) {
 					Go__Daik_Post.setClass(getApplicationContext(), DaikListPostActivity.class);
-					// The stored value is the 1-based row position as a string, so row 0 stores
-					// "1" and row 10 stores "11". commit() writes synchronously, so the value is
-					// saved before the next activity starts and reads it. Positions above 10 start
+					// The stored value is the 1-based entry index as a string, so entry 0 stores
+					// "1" and entry 10 stores "11". commit() writes synchronously, so the value is
+					// saved before the next activity starts and reads it. Indexes above 10 start
 					// nothing.
 					Daik_Post.edit().putString("Daik_Post", "1").commit();
 					startActivity(Go__Daik_Post);

@@ -97,12 +97,14 @@ public class HejabListActivity extends AppCompatActivity {
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
-				final int _position = _param3;
 				// The toast text comes from the current list, which may be the filtered one, so
-				// the position indexes the filtered list.
-				SketchwareUtil.showMessage(getApplicationContext(), map.get((int)_position).get("a").toString());
-				// Each row position p stores the string p+1 under the key "partoka_hejab_post"
-				// before the post screen opens. A position above 32 stores nothing and opens
+				// _param3 indexes the filtered list and _position is the tapped entry's index in
+				// the full list kept in saved.
+				SketchwareUtil.showMessage(getApplicationContext(), map.get((int)_param3).get("a").toString());
+				ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+				final int _position = _all.indexOf(map.get((int)_param3));
+				// Each entry index p stores the string p+1 under the key "partoka_hejab_post"
+				// before the post screen opens. An index above 32 stores nothing and opens
 				// nothing.
 				if (_position == 0) {
 					partoka_hejab_Go.setClass(getApplicationContext(), HejabPostActivity.class);

@@ -353,8 +353,8 @@ public class HejabPostActivity extends AppCompatActivity {
 	
 	/**
 	 * Each text view fades in while sliding up to its resting position. The durations are 500 ms
-	 * for textview3, 1000 ms for textview4 and 1500 ms or 2000 ms for textview5. The differing
-	 * lengths give a staggered entrance.
+	 * for textview3, 1000 ms for textview4, 1500 ms for textview5 and 2000 ms for the header
+	 * textview2. The differing lengths give a staggered entrance.
 	 */
 	public void _text_OB() {
 		text01.setTarget(textview3);
@@ -403,15 +403,14 @@ public class HejabPostActivity extends AppCompatActivity {
 		text06.setDuration((int)1500);
 		text05.start();
 		text06.start();
-		// text07 and text08 start on the same view and properties as text05 and text06, with
-		// longer durations.
-		text07.setTarget(textview5);
+		// text07 and text08 bring in the header textview2, over the longest duration.
+		text07.setTarget(textview2);
 		text07.setPropertyName("alpha");
 		
 		text07.setFloatValues(0, 1);
 		text07.setInterpolator(new BounceInterpolator());
 		text07.setDuration((int)2000);
-		text08.setTarget(textview5);
+		text08.setTarget(textview2);
 		text08.setPropertyName("translationY");
 		
 		text08.setFloatValues((float)(200), (float)(0));

@@ -95,16 +95,16 @@ public class JbarXodeListActivity extends AppCompatActivity {
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				final int _position = _param3;
-				// The position is counted within the list as it is currently shown, so after
-				// filtering, position 0 is the first remaining item, not necessarily the first
-				// item added in initializeLogic.
+				// _param3 is counted within the list as it is currently shown, so after filtering
+				// it is turned into the tapped entry's index in the full list kept in saved.
+				ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+				final int _position = _all.indexOf(map.get((int)_param3));
 				if (_position == 0) {
 					Jbar_xode_postGoo.setClass(getApplicationContext(), JbarXodePostActivity.class);
-					// The stored value is the 1-based position as a string, for example position 0
-					// becomes "1" and position 20 becomes "21". commit() writes synchronously, so
-					// the value is on disk before the next activity starts and reads it. Only
-					// positions 0 to 20 start anything; a tap on any other position does nothing.
+					// The stored value is the 1-based entry index as a string, for example entry 0
+					// becomes "1" and entry 20 becomes "21". commit() writes synchronously, so the
+					// value is on disk before the next activity starts and reads it. Only indexes
+					// 0 to 20 start anything.
 					Jbar_xode_post.edit().putString("Jbar_xode_post", "1").commit();
 					startActivity(Jbar_xode_postGoo);
 				}

@@ -99,13 +99,15 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 			@Override
 			public void onItemClick(AdapterView<?> _param1, View _param2, final int _param3, long _param4)
 			{
-				final int _position = _param3;
-				// The position is an index into the list as currently shown. After a search filter
-				// it counts within the filtered list, not the full one, so the same entry can send
-				// a different key depending on the filter.
-				SketchwareUtil.showMessage(getApplicationContext(), items.get((int)_position).get("a").toString());
-				// Position 0 stores "A" rather than "0". Every other position n stores the decimal
-				// string of n, so a reader of this preference must treat "A" as the first entry.
+				// _param3 is an index into the list as currently shown, which after a search filter
+				// counts within the filtered list, so it is turned into the tapped entry's index
+				// in the full list kept in savedJson. Each entry then sends the same key whatever
+				// the filter.
+				ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(savedJson, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+				final int _position = _all.indexOf(items.get((int)_param3));
+				SketchwareUtil.showMessage(getApplicationContext(), items.get((int)_param3).get("a").toString());
+				// Entry 0 stores "A" rather than "0". Every other entry n stores the decimal string
+				// of n, so a reader of this preference must treat "A" as the first entry.
 				if (_position == 0) {
 					mawlaye_romi_Goo.setClass(getApplicationContext(), MawlayeRomiPostActivity.class);
 					// commit() writes synchronously, so the value is on disk before startActivity
@@ -214,15 +216,15 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 					mawlaye_romi_post.edit().putString("mawlaye_romi_post", "20").commit();
 					startActivity(mawlaye_romi_Goo);
 				}
-				// The listener handles positions 0 to 20 itself and spreads the rest over five
+				// The listener handles indexes 0 to 20 itself and spreads the rest over five
 				// helpers, 21 to 117, each owning a range of 20 or 17. All five are called on
 				// every click. The ranges do not overlap, so at most one startActivity fires per
 				// tap.
-				_Click____01((int)_param3);
-				_Click____02((int)_param3);
-				_Click____03((int)_param3);
-				_Click____04((int)_param3);
-				_Click____05((int)_param3);
+				_Click____01(_position);
+				_Click____02(_position);
+				_Click____03(_position);
+				_Click____04(_position);
+				_Click____05(_position);
 			}
 		});
 		

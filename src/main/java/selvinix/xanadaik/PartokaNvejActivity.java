@@ -100,18 +100,21 @@ public class PartokaNvejActivity extends AppCompatActivity {
 		
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _parent, View _view, final int _position, long _id) {
+			public void onItemClick(AdapterView<?> _parent, View _view, final int _row, long _id) {
 				// Reads the clicked row from map, which after a search holds only the filtered
-				// entries, so the toast shows the text that was on screen.
-				SketchwareUtil.showMessage(getApplicationContext(), map.get((int)_position).get("a").toString());
-				// Positions 0 to 20 are handled one by one; a click on any other position shows
-				// the toast and starts nothing.
+				// entries, so the toast shows the text that was on screen, and _position is that
+				// entry's index in the full list kept in saved.
+				SketchwareUtil.showMessage(getApplicationContext(), map.get((int)_row).get("a").toString());
+				ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+				final int _position = _all.indexOf(map.get((int)_row));
+				// Indexes 0 to 20 are handled one by one; a click on any other index shows the
+				// toast and starts nothing.
 				if (_position == 0) {
 					partoka_Nvej_Go.setClass(getApplicationContext(), PartokaNvejPostActivity.class);
 					// commit() writes synchronously before the next screen starts, so
 					// PartokaNvejPostActivity can read the stored number as soon as it opens. The
-					// stored value is the row position plus one, as text: position 0 stores "1",
-					// position 20 stores "21".
+					// stored value is the entry index plus one, as text: entry 0 stores "1", entry
+					// 20 stores "21".
 					partoka_Nvej_post.edit().putString("partoka_Nvej_post", "1").commit();
 					startActivity(partoka_Nvej_Go);
 				}

@@ -97,10 +97,13 @@ public class PdfActivity extends AppCompatActivity {
 				@Override
 				public void onItemClick(AdapterView<?> _parent, View _view, int _position, long _id) {
 					// _position indexes the list as it is currently bound, which after filtering
-					// is the narrowed map, not the full list. Positions 0 to 14 are handled here
-					// and higher ones in _Selvinix_01. The toast comes first, so it shows even when
-					// no link follows.
+					// is the narrowed map, so the toast shows the tapped title and _position is then
+					// turned into that entry's index in the full list kept in saved. Indexes 0 to 14
+					// are handled here and higher ones in _Selvinix_01. The toast comes first, so it
+					// shows even when no link follows.
 					SketchwareUtil.showMessage(getApplicationContext(), map.get((int)_position).get("a").toString());
+					ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+					_position = _all.indexOf(map.get((int)_position));
 					if (_position==0) {
 						Pdf__goo.setData(Uri.parse("https://drive.google.com/file/d/16dE6SBvsryScEr-w3Sp1CR7qcJE6El1q/view"));
 						Pdf__goo.setAction(Intent.ACTION_VIEW);
