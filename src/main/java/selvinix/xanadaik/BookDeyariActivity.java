@@ -358,6 +358,11 @@ public class BookDeyariActivity extends AppCompatActivity {
                 // B is true while the search field is open. Each tap flips it, and the two
                 // branches mirror each other: opening swaps views after 150 ms, closing after 350
                 // ms.
+                // A tap cancels the view swap that an earlier tap left pending, so a close followed
+                // quickly by an open cannot hide the field after the open has shown it.
+                if (toggleTask != null) {
+                    toggleTask.cancel();
+                }
                 if (B) {
                     B = false;
                     _neko2();
@@ -387,8 +392,8 @@ public class BookDeyariActivity extends AppCompatActivity {
                             });
                         }
                     };
-                    // All toggle tasks share the one _timer, so quick repeated taps queue several
-                    // tasks. Their view changes then run in the order they were scheduled.
+                    // All toggle tasks share the one _timer. Only the latest tap's task is left
+                    // pending, because each tap cancels the one before.
                     _timer.schedule(toggleTask, 350);
                     
                     // The title turns back from 180 to 0 degrees over 800 ms while it fades in.
@@ -702,6 +707,14 @@ public class BookDeyariActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The timer's thread would outlive the screen and run its swaps on dead views, so it
+        // is stopped with the screen.
+        _timer.cancel();
+    }
+
     /**
      * Row adapter for listview1. getCount and getItem use the list passed in, while getView reads
      * titles from the activity's items field.
@@ -730,7 +743,7 @@ public class BookDeyariActivity extends AppCompatActivity {
         }
 
         @Override
-        public View getView(final int _position, View _v, ViewGroup _container) {
+        public View getView(final int _row, View _v, ViewGroup _container) {
             // A recycled row view is reused if one is given. Only a null view causes a new
             // inflate.
             LayoutInflater _inflater = (LayoutInflater) getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -757,10 +770,12 @@ public class BookDeyariActivity extends AppCompatActivity {
             // The title is read from the activity's items field by position. Because the search
             // listener reassigns items and sets a new adapter at the same moment, both lists hold
             // the same entries.
-            textview2.setText((items.get((int)_position).get("a").toString()));
+            textview2.setText((items.get((int)_row).get("a").toString()));
+            ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
+            final int _position = _all.indexOf(items.get((int)_row));
 
-            // The number badge is position + 1, from "1" at position 0 to "58" at position 57. A
-            // position of 58 or more leaves whatever text the recycled row view already had.
+            // The number badge is the entry's index in the full list kept in saved, plus 1, so a
+            // row keeps its entry's number after a search: "1" for entry 0 to "58" for entry 57.
             if (_position == 0) {
                 textview1.setText("1");
             }

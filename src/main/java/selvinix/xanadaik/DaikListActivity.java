@@ -222,6 +222,11 @@ public class DaikListActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// nb is true while the search field is open. Each tap flips it and runs the
 				// opposite transition.
+				// A tap cancels the view swap that an earlier tap left pending, so a close followed
+				// quickly by an open cannot hide the field after the open has shown it.
+				if (tr != null) {
+					tr.cancel();
+				}
 				if (nb) {
 					nb = false;
 					_neko2();
@@ -344,6 +349,14 @@ public class DaikListActivity extends AppCompatActivity {
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 		
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The timer's thread would outlive the screen and run its swaps on dead views, so it
+		// is stopped with the screen.
+		_timer.cancel();
 	}
 	
 	
@@ -500,7 +513,7 @@ public class DaikListActivity extends AppCompatActivity {
 		}
 		
 		@Override
-		public View getView(final int _position, View _v, ViewGroup _container) {
+		public View getView(final int _row, View _v, ViewGroup _container) {
 			// The inflater comes from the base context, and rows are inflated without a parent, so
 			// layout parameters from the root of the row layout are not applied.
 			LayoutInflater _inflater = (LayoutInflater) getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -524,9 +537,11 @@ public class DaikListActivity extends AppCompatActivity {
 			_gd(linear1, "#ff2f4f4f", "#ff2f4f4f", 10);
 			// This reads the outer map, not _data. The two are the same list each time setAdapter
 			// is called, because map is replaced before a new adapter is built.
-			textview2.setText(map.get((int)_position).get("a").toString());
-			// The number label is position + 1, so position 0 shows "1". Only positions 0 to 10
-			// set it. Any other position would keep whatever text a recycled view already had.
+			textview2.setText(map.get((int)_row).get("a").toString());
+			ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+			final int _position = _all.indexOf(map.get((int)_row));
+			// The number label is the entry's index in the full list kept in saved, plus 1, so
+			// entry 0 shows "1" whatever the search. Only indexes 0 to 10 set it.
 			if (_position == 0) {
 				textview1.setText("1");
 			}

@@ -339,6 +339,11 @@ public class HejabListActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// nb is true while the search field is shown. Each click flips it and runs the
 				// opposite animations.
+				// A tap cancels the view swap that an earlier tap left pending, so a close followed
+				// quickly by an open cannot hide the field after the open has shown it.
+				if (tr != null) {
+					tr.cancel();
+				}
 				if (nb) {
 					nb = false;
 					_neko2();
@@ -554,6 +559,14 @@ public class HejabListActivity extends AppCompatActivity {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The timer's thread would outlive the screen and run its swaps on dead views, so it
+		// is stopped with the screen.
+		_timer.cancel();
+	}
+	
 	public class Listview1Adapter extends BaseAdapter {
 		
 		ArrayList<HashMap<String, Object>> _data;
@@ -578,7 +591,7 @@ public class HejabListActivity extends AppCompatActivity {
 		}
 		
 		@Override
-		public View getView(final int _position, View _v, ViewGroup _container) {
+		public View getView(final int _row, View _v, ViewGroup _container) {
 			// A recycled row view is reused when one is given. Only a null view causes a new
 			// inflation.
 			LayoutInflater _inflater = (LayoutInflater) getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -602,9 +615,11 @@ public class HejabListActivity extends AppCompatActivity {
 			_gd(linear1, "#ff2f4f4f", "#ff2f4f4f", 10);
 			// The row text is read from the activity field map, not from _data. Both are the same
 			// object while the adapter is current.
-			textview2.setText(map.get((int)_position).get("a").toString());
-			// The number label is position+1, for positions 0 to 32. A row at a higher position
-			// keeps whatever label its recycled view last had.
+			textview2.setText(map.get((int)_row).get("a").toString());
+			ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+			final int _position = _all.indexOf(map.get((int)_row));
+			// The number label is the entry's index in the full list kept in saved, plus 1, for
+			// indexes 0 to 32, so a row keeps its entry's number after a search.
 			if (_position == 0) {
 				textview1.setText("1");
 			}

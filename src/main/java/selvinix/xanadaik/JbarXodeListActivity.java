@@ -278,6 +278,11 @@ public class JbarXodeListActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// searchOpen records which state the header is in, so each tap flips it: closed
 				// shows the title and a search icon, open shows the edit field and a close icon.
+				// A tap cancels the view swap that an earlier tap left pending, so a close followed
+				// quickly by an open cannot hide the field after the open has shown it.
+				if (toggleTask != null) {
+					toggleTask.cancel();
+				}
 				if (searchOpen) {
 					searchOpen = false;
 					_neko2();
@@ -302,8 +307,8 @@ public class JbarXodeListActivity extends AppCompatActivity {
 							});
 						}
 					};
-					// The same _timer runs every toggle. Quick repeated taps can queue tasks whose
-					// visibility changes then land out of order with searchOpen.
+					// The same _timer runs every toggle. Each tap cancels the task an earlier tap
+					// left pending, so the visibility changes stay in step with searchOpen.
 					_timer.schedule(toggleTask, 350L);
 					// The title rotates back from 180 to 0 over 800 ms while it fades in, undoing
 					// the rotation started when search was opened.
@@ -470,7 +475,7 @@ public class JbarXodeListActivity extends AppCompatActivity {
 		}
 		
 		@Override
-		public View getView(final int _position, View _v, ViewGroup _container) {
+		public View getView(final int _row, View _v, ViewGroup _container) {
 			// Rows are inflated with a null parent, so layout parameters from the root of the row
 			// layout are not applied.
 			LayoutInflater _inflater = (LayoutInflater)getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -493,9 +498,11 @@ public class JbarXodeListActivity extends AppCompatActivity {
 			_gd(linear1, "#ff2f4f4f", "#ff2f4f4f", 10);
 			// Titles come from the activity field map, not _data, so this relies on map being the
 			// list this adapter was given.
-			textview2.setText(map.get(_position).get("a").toString());
-			// The number shown is position + 1, for example position 4 shows "5". Only positions 0
-			// to 29 get a number; any other position leaves whatever text the view already had.
+			textview2.setText(map.get(_row).get("a").toString());
+			ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+			final int _position = _all.indexOf(map.get((int)_row));
+			// The number shown is the entry's index in the full list kept in saved, plus 1, for
+			// example entry 4 shows "5" whatever the search. Only indexes 0 to 29 get a number.
 			if (_position == 0) {
 				textview1.setText("1");
 			}
@@ -593,6 +600,14 @@ public class JbarXodeListActivity extends AppCompatActivity {
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The timer's thread would outlive the screen and run its swaps on dead views, so it
+		// is stopped with the screen.
+		_timer.cancel();
 	}
 	
 	/**

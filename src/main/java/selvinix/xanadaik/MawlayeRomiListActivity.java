@@ -292,7 +292,10 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				// searchOpen flips at once while the view changes land later on a timer. A second
-				// tap during that delay reverses the state before the first change has shown.
+				// tap during that delay reverses the state and cancels the first change.
+				if (toggleTask != null) {
+					toggleTask.cancel();
+				}
 				if (searchOpen) {
 					searchOpen = false;
 					_neko2();
@@ -541,6 +544,14 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The timer's thread would outlive the screen and run its swaps on dead views, so it
+		// is stopped with the screen.
+		_timer.cancel();
 	}
 	
 	/**
@@ -1410,7 +1421,7 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 		}
 		
 		@Override
-		public View getView(final int _position, View _v, ViewGroup _container) {
+		public View getView(final int _row, View _v, ViewGroup _container) {
 			LayoutInflater _inflater = (LayoutInflater)getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View _view = _v;
 			if (_view == null) {
@@ -1431,10 +1442,12 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 			linear1.startAnimation(animation);
 			_rippleRoundStroke(linear2, "#dfa579", "#c79081", 15, 0, "#ffffff");
 			_gd(linear1, "#ff2f4f4f", "#ff2f4f4f", 10);
-			textview2.setText(items.get((int)_position).get("a").toString());
-			// The shown number is position + 1, with position 0 showing "1" and 116 showing "117".
-			// After filtering it numbers the visible rows, not the original entries. A recycled
-			// row at a position above 116 would keep its old label.
+			textview2.setText(items.get((int)_row).get("a").toString());
+			ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(savedJson, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+			final int _position = _all.indexOf(items.get((int)_row));
+			// The shown number is the entry's index in the full list kept in savedJson, plus 1,
+			// with entry 0 showing "1" and 116 showing "117". After filtering it still numbers
+			// the original entries, not the visible rows.
 			if (_position == 0) {
 				textview1.setText("1");
 			}

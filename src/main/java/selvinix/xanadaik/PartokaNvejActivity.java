@@ -282,6 +282,11 @@ public class PartokaNvejActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// searchOpen records which way the header was last toggled; it flips at once,
 				// while the visibility swap runs later on the timer.
+				// A tap cancels the view swap that an earlier tap left pending, so a close followed
+				// quickly by an open cannot hide the field after the open has shown it.
+				if (toggleTask != null) {
+					toggleTask.cancel();
+				}
 				if (searchOpen) {
 					searchOpen = false;
 					_neko2();
@@ -495,6 +500,14 @@ public class PartokaNvejActivity extends AppCompatActivity {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The timer's thread would outlive the screen and run its swaps on dead views, so it
+		// is stopped with the screen.
+		_timer.cancel();
+	}
+	
 	/**
 	 * Serves rows from the list passed in; getItemId is just the position.
 	 */
@@ -522,7 +535,7 @@ public class PartokaNvejActivity extends AppCompatActivity {
 		}
 		
 		@Override
-		public View getView(final int _position, View _v, ViewGroup _container) {
+		public View getView(final int _row, View _v, ViewGroup _container) {
 			LayoutInflater _inflater = (LayoutInflater)getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View _view = _v;
 			if (_view == null) {
@@ -546,10 +559,12 @@ public class PartokaNvejActivity extends AppCompatActivity {
 			_gd(linear1, "#ff2f4f4f", "#ff2f4f4f", 10);
 			// Row text comes from the activity field map rather than this adapter's _data; both
 			// are the same list as long as every adapter is built on map.
-			textview2.setText(map.get((int)_position).get("a").toString());
+			textview2.setText(map.get((int)_row).get("a").toString());
+			ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+			final int _position = _all.indexOf(map.get((int)_row));
 			
-			// The row number shown is the position plus one as text, for positions 0 to 20 only; a
-			// recycled row at any other position keeps the number it showed before.
+			// The row number shown is the entry's index in the full list kept in saved, plus one,
+			// as text, for indexes 0 to 20, so a row keeps its entry's number after a search.
 			if (_position == 0) {
 				textview1.setText("1");
 			}

@@ -246,6 +246,11 @@ public class PdfActivity extends AppCompatActivity {
 				public void onClick(View _view) {
 					// nb is true while the search field is shown. Each click flips it and runs the
 					// opposite transition.
+					// A tap cancels the view swap that an earlier tap left pending, so a close followed
+					// quickly by an open cannot hide the field after the open has shown it.
+					if (tr != null) {
+						tr.cancel();
+					}
 					if (nb) {
 						nb = false;
 						_neko2();
@@ -469,6 +474,15 @@ public class PdfActivity extends AppCompatActivity {
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The timer's thread would outlive the screen and run its swaps on dead views, so it
+		// is stopped with the screen.
+		_timer.cancel();
+	}
+	
 	public void _rippleRoundStroke(final View _view, final String _focus, final String _pressed, final double _round, final double _stroke, final String _strokeColor) {
 		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(); 
 		GG.setColor(Color.parseColor(_focus)); 
@@ -730,7 +744,7 @@ public class PdfActivity extends AppCompatActivity {
 		}
 		
 		@Override
-		public View getView(final int _position, View _v, ViewGroup _container) {
+		public View getView(final int _row, View _v, ViewGroup _container) {
 			// A recycled row view is reused; only a null _v inflates a new one.
 			LayoutInflater _inflater = (LayoutInflater) getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View _view = _v;
@@ -753,10 +767,12 @@ public class PdfActivity extends AppCompatActivity {
 			_gd(linear1, "#fffff8", "#ffffee", 10);
 			// The title is read from the activity's map field, not _data. Every setAdapter call
 			// passes that same list, so the two match.
-			textview2.setText(map.get((int)_position).get("a").toString());
-			// The number shown is _position + 1, from 1 to 33, based on the row's place in the
-			// current list. Every row uses the same icon, and rows past 32 get neither number nor
-			// icon set.
+			textview2.setText(map.get((int)_row).get("a").toString());
+			ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+			final int _position = _all.indexOf(map.get((int)_row));
+			// The number shown is _position + 1, from 1 to 33, based on the entry's index in the
+			// full list kept in saved, not the row's place in the current list. Every row uses the
+			// same icon.
 			if (_position==0) {
 				textview1.setText("1");
 				imageview1.setImageResource(R.drawable.pdflogo);
