@@ -303,6 +303,13 @@ public class AboutActivity extends AppCompatActivity {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The SoundPool holds native audio resources, so it is released with the screen.
+		click.release();
+	}
+	
 	/**
 	 * Replaces any background on the view with a ripple. That includes the one set by
 	 * _setCornerRadius, so call this only on views whose background may be overwritten.

@@ -375,9 +375,7 @@ public class DaikListPostActivity extends AppCompatActivity {
 		text02.start();
 		text03.setTarget(textview3);
 		text03.setPropertyName("alpha");
-		// The alpha animation ends at 100 rather than 1, so most of the 1000 ms is spent above
-		// full opacity. The fade on this view is therefore much quicker than the others.
-		text03.setFloatValues((float)0,(float)100);
+		text03.setFloatValues((float)0,(float)1);
 		text03.setInterpolator(new BounceInterpolator ());
 		text03.setDuration((int)1000);
 		text04.setTarget(textview3);

@@ -378,7 +378,7 @@ public class HejabPostActivity extends AppCompatActivity {
 		text03.setTarget(textview4);
 		text03.setPropertyName("alpha");
 		
-		text03.setFloatValues(0, 100);
+		text03.setFloatValues(0, 1);
 		text03.setInterpolator(new BounceInterpolator());
 		text03.setDuration((int)1000);
 		text04.setTarget(textview4);

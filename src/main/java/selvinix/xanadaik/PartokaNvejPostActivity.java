@@ -118,6 +118,7 @@ public class PartokaNvejPostActivity extends AppCompatActivity {
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
+				ob.setTarget(imageview4);
 				ob.setPropertyName("scaleX");
 				ob.setFloatValues((float)1, (float)1.1d);
 				ob.setDuration((long)100);
@@ -376,7 +377,7 @@ public class PartokaNvejPostActivity extends AppCompatActivity {
 		text02.start();
 		text03.setTarget(textview3);
 		text03.setPropertyName("alpha");
-		text03.setFloatValues((float)0, (float)100);
+		text03.setFloatValues((float)0, (float)1);
 		text03.setInterpolator(new BounceInterpolator());
 		text03.setDuration((long)1000);
 		text04.setTarget(textview3);

@@ -389,7 +389,7 @@ public class SelvinixActivity extends AppCompatActivity {
 		text02.start();
 		text03.setTarget(textview2);
 		text03.setPropertyName("alpha");
-		text03.setFloatValues((float)0, (float)100);
+		text03.setFloatValues((float)0, (float)1);
 		text03.setInterpolator(new BounceInterpolator());
 		text03.setDuration((int)1000);
 		text04.setTarget(textview2);
