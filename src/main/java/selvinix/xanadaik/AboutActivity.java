@@ -73,25 +73,25 @@ public class AboutActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		home_my = (LinearLayout) findViewById(R.id.home_my);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		darkava = (ImageView) findViewById(R.id.darkava);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		linear9 = (LinearLayout) findViewById(R.id.linear9);
-		linear10 = (LinearLayout) findViewById(R.id.linear10);
-		textview8 = (TextView) findViewById(R.id.textview8);
-		linear03 = (LinearLayout) findViewById(R.id.linear03);
-		linear01 = (LinearLayout) findViewById(R.id.linear01);
-		linear_wena = (LinearLayout) findViewById(R.id.linear_wena);
-		imageview3 = (ImageView) findViewById(R.id.imageview3);
-		imageview4 = (ImageView) findViewById(R.id.imageview4);
-		textview6 = (TextView) findViewById(R.id.textview6);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear11 = (LinearLayout) findViewById(R.id.linear11);
-		pesh_gotn = (TextView) findViewById(R.id.pesh_gotn);
-		tor_tn = (ImageView) findViewById(R.id.tor_tn);
-		tor_in = (ImageView) findViewById(R.id.tor_in);
-		tor_fb = (ImageView) findViewById(R.id.tor_fb);
+		home_my = findViewById(R.id.home_my);
+		linear1 = findViewById(R.id.linear1);
+		darkava = findViewById(R.id.darkava);
+		linear2 = findViewById(R.id.linear2);
+		linear9 = findViewById(R.id.linear9);
+		linear10 = findViewById(R.id.linear10);
+		textview8 = findViewById(R.id.textview8);
+		linear03 = findViewById(R.id.linear03);
+		linear01 = findViewById(R.id.linear01);
+		linear_wena = findViewById(R.id.linear_wena);
+		imageview3 = findViewById(R.id.imageview3);
+		imageview4 = findViewById(R.id.imageview4);
+		textview6 = findViewById(R.id.textview6);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear11 = findViewById(R.id.linear11);
+		pesh_gotn = findViewById(R.id.pesh_gotn);
+		tor_tn = findViewById(R.id.tor_tn);
+		tor_in = findViewById(R.id.tor_in);
+		tor_fb = findViewById(R.id.tor_fb);
 		
 		darkava.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -100,10 +100,10 @@ public class AboutActivity extends AppCompatActivity {
 				// to 1.1 and back: one reverse repeat, 100 ms each way.
 				ob.setTarget(darkava);
 				ob.setPropertyName("scaleX");
-				ob.setFloatValues((float)1, (float)1.1);
-				ob.setDuration((int)100);
-				ob.setRepeatMode((int)ObjectAnimator.REVERSE);
-				ob.setRepeatCount((int)1);
+				ob.setFloatValues(1f, 1.1f);
+				ob.setDuration(100);
+				ob.setRepeatMode(ObjectAnimator.REVERSE);
+				ob.setRepeatCount(1);
 				ob.start();
 				Back.setClass(getApplicationContext(), MainActivity.class);
 				// Plays sound ID 1 at full volume on both channels with no loop. The returned
@@ -156,20 +156,20 @@ public class AboutActivity extends AppCompatActivity {
       0xFF45C6A7});
       // The radii are four x/y pairs in the order top-left, top-right, bottom-right, bottom-left.
       // The zeros keep the top corners square, and the bottom corners are rounded by 30 px.
-      IT.setCornerRadii(new float[] { (float)0,(float)0,(float)0,(float)0,(float)30,(float)30,(float)30,(float)30 });
+      IT.setCornerRadii(new float[] { 0f,0f,0f,0f,30f,30f,30f,30f });
       linear1.setBackground(IT );
       // The second color has zero alpha, so the gradient fades from opaque to fully transparent.
       GradientDrawable ITW = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT , new int[] {
       0xFF45C6A7, 
       0x0075ABBB});
       // Same corner layout as linear1: square top corners and a 30 px bottom radius.
-      ITW.setCornerRadii(new float[] { (float)0,(float)0,(float)0,(float)0,(float)30,(float)30,(float)30,(float)30 });
+      ITW.setCornerRadii(new float[] { 0f,0f,0f,0f,30f,30f,30f,30f });
       linear01.setBackground(ITW);
       GradientDrawable ITWeA = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT , new int[] {
       0xFF45C6A7, 
       0x00B50FAE});
       // Same corner layout as linear1: square top corners and a 30 px bottom radius.
-      ITWeA.setCornerRadii(new float[] { (float)0,(float)0,(float)0,(float)0,(float)30,(float)30,(float)30,(float)30 });
+      ITWeA.setCornerRadii(new float[] { 0f,0f,0f,0f,30f,30f,30f,30f });
       linear9.setBackground(ITWeA);
       Text = "\n\n\u0627\u0644\u0633\u0644\u0627\u0645 \u0639\u0644\u06cc\u06a9\u0645 \n\n\u062f\u06d5\u0631\u0628\u0627\u0631\u06d5\u06cc ( \u067e\u06d5\u0631\u062a\u0648\u06a9\u062e\u0627\u0646\u0627 \u062f\u0627\u06cc\u0640\u0640\u06a9) \u0626\u06d5\u06a4 \u067e\u06d5\u0631\u062a\u0648\u06a9 \u062e\u0627\u0646\u06d5 \u0686\u06d5\u0646\u062f \u067e\u06d5\u0631\u062a\u0648\u06a9\u06d5\u06a9\u0627\u0646 \u067e\u06ce\u06a9 \u0647\u0627\u062a\u06cc\u0640\u06d5 \u0646\u0648\u06a9\u06d5\u062f\u0627 \u0627\u0632 \u0648\u06ce \u0628\u0627\u0648\u06d5\u0631\u06cc \u0645\u06d5 \u06af\u06d5\u0644\u06d5\u06a9 \u0645\u0641\u0627\u06cc \u0698\u06ce \u0628\u06cc\u0646\u0646\u0646 \u0698 \u0628\u06d5\u0631\u06a9\u0648 \u0646\u06cc\u06a4\u06ce\u0634\u06a9\u06ce  \u067e\u06d5\u0631\u062a\u0648\u06a9\u0627  \u0645\u06d5 \u0686\u06ce\u06a9\u0631\u06cc\u06d5 \u0626\u06d5\u0645 \u06af\u0631\u0648\u067e\u06d5 \u06a9\u06cc\u0646 \u0628\u06cc\u0640\u0646\u06d5\u0631\u06cc\u0627 \u0686\u06a4\u0627\u06a9\u06ce \u062e\u0648 \u062f\u06d5\u06a9\u06d5\u06cc\u0646 \u0646\u0627\u06a4\u062f\u0627 \u0698\u06cc\u0646  \u0647\u0632\u0631 \u062a\u06ce\u062f\u0627 \u06a9\u06d5\u06cc\u0646 \u06a9\u0627\u0646\u06ce \u0626\u06d5\u06a4 \u062e\u06d5\u0644\u06a9\u06d5 \u067e\u062a\u06a4\u06cc \u0686\u06cc\u0640\u06cc\u06d5 \u0686 \u062a\u0634\u06ce\u062a \u0644\u06ce \u06a9\u06cc\u0645\u06d5 \u0686  \u067e\u06ce\u0646\u06d5\u06a4\u06ce\u062a \u06af\u06d5\u0644\u06d5\u06a9 \u062a\u06ce\u0640\u06cc\u0634\u062a \u06a9\u06cc\u0645\u06ce\u0646 \u0628\u06d5\u06b5\u06ce \u062a\u0634\u062a\u06ce \u0641\u06d5\u0631 \u0648 \u0628\u0648\u0631\u06cc\u0646\u0627 \u062f\u06d5\u0645\u06ce \u0648 \u0647\u0632\u0631\u06a9\u0631\u0646\u0627 \u062f\u0627\u0646\u0627\u0646\u0627 \u067e\u06d5\u0631\u062a\u0648\u06a9\u0627\u0646 \u0633\u06d5\u0631 \u067e\u06ce\u06af\u06d5\u0647\u06ce \u0686\u06a4\u0627\u06a9\u06ce  \u0645\u06d5 \u06cc\u06ce \u0645\u0648\u0633\u06b5\u0645\u0627\u0646 \u0626\u06d5\u0645 \u0641\u06d5\u0631 \u0628\u06cc\u0640\u0646\u0646 \u0698 \u0628\u0648 \u062e\u06ce\u0631\u0627 \u062f\u0627\u06cc\u06a9 \u0648 \u0628\u0627\u0628\u0640\u06ce\u0646 \u062e\u0648 \u06cc\u06ce\u0646 \u0639\u06d5\u0632\u06cc\u0632 \u06a9\u0627\u0631 \u062f\u06d5\u06a9\u06d5\u06cc\u0646 \u0698 \u0628\u0648 \u0626\u0627\u062e\u0631\u06d5\u062a\u0627 \u062e\u0648 \u06a9\u0627\u0631 \u062f\u06a9\u06d5\u06cc\u0646 \u0698 \u0628\u06d5\u0631 \u0647\u0646\u062f\u06ce \u062f\u06cc\u0641 \u0686\u0648\u0646\u0627 \u062d\u06d5\u062f\u06cc\u0633 \u0648 \u0642\u0648\u0631\u0639\u0627\u0646\u06ce \u0648 \u0628\u0627\u0628\u06d5\u062a\u06ce\u0646 \u0647\u0632\u0631\u06cc \u06cc\u06ce\u0646 \u0641\u06d5\u0631 \u0626\u06ce\u0646\u0646 \u06a9\u06d5\u06cc\u0646 \u067e\u06d5\u0631\u062a\u0648\u06a9 \u062e\u0648\u062f\u06ce \u06a4\u06ce \u0632\u06d5\u062d\u0645\u06d5\u062a\u06ce \u0628\u062e\u0648 \u062d\u0633\u0627\u0628 \u0628\u06a9\u06d5\u062a. \u0627\u0645\u06cc\u0646 \u06cc\u0627\u0631\u0627\u0628\n\n\u06b5 \u062f\u0648\u0645\u0627\u0647\u06cc\u06a9\u06ce \u0632\u0648\u0631 \u0633\u0648\u067e\u0627\u0633\u06cc\u0627 \u0648\u0627\u0646 \u062e\u06cc\u0634\u06a9\u0648 \u0628\u0631\u0627 \u062f\u06a9\u06d5\u06cc\u0646 \u06cc\u06ce\u0646 \u0647\u0627\u0631\u06cc \u06a9\u0627\u0631\u06cc\u0627 \u0645\u06d5 \u06a9\u0631\u06cc \u062e\u0648 \u0686\u06ce\u06a9\u0631\u0646\u0627 \u062d\u06d5\u0631\u0641\u06d5\u06a9\u06ce \u062f\u0627 \u0698\u06cc \u0628\u06cc\u062a \u0645\u06d5 \u0698\u06cc \u06a4\u06ce\u062a \u0626\u06d5\u06a4\u06d5 \u0628\u06cc\u062a\u06d5 \u0626\u06d5\u0631\u0634\u06cc\u0641\u06d5\u06a9 \u0628\u0648 \u067e\u0634\u062a\u06cc \u0645\u0631\u0646\u0627 \u0645\u06d5 \u0698\u06cc.\n\n\n\u062a\u06cc\u0628\u06cc\u0646\u06cc :- \u0633\u06d5\u0628\u0627\u0631\u06d5\u062a \u06a9\u0648\u067e\u06cc \u06a9\u0631\u0646\u0627 \u0628\u0627\u0628\u06d5\u062a\u0627\u0646  \u0645\u06d5 \u0628\u0631\u06cc\u0627\u0631\u062f\u0627 \u0631\u0627\u06a9\u06d5\u06cc\u0646 \u06af\u06d5\u0644\u06cc \u062e\u06cc\u0634\u06a9\u0648 \u0628\u0631\u0627 \u0698 \u0628\u06d5\u0631 \u06a9\u0648 \u0627\u0632 \u0628\u06cc\u0646\u0645 \u0646\u0627\u06a4 \u0686\u06a4\u0627\u06a9\u06ce \u0645\u06d5 \u062f\u0627 \u0647\u06ce\u0634\u062a\u0627 \u0647\u0646\u062f\u06d5\u06a9 \u0633\u0646\u06ce\u06b5\u06d5 \u0647\u0647 \u0646\u06d5  \u067e\u06ce\u062c\u06ce\u0646 \u0626\u06ce\u0633\u0644\u0627\u0645\u06cc \u062f\u06d5\u0633\u062a\u06ce \u062f\u0627 \u0646\u06d5 \u06a4\u06cc\u062c\u0627 \u0647\u0647 \u0631 \u0626\u06ce\u06a9 \u0631\u06d5\u062e\u06ce \u062e\u0648 . \u0646\u0627\u0647\u06ce\u0646 \u0628\u062e\u06cc\u0646\u0646 \u0645\u0641\u0627\u06cc \u0698\u06ce \u0628\u06cc\u0646\u0646\u0646 \u0628\u06d5\u06b5\u06a9\u0648 \u062f\u0647\u06ce\u0646 \u0648 \u062f\u0627\u062e\u0627\u0632\u0627 \u06a9\u0648\u067e\u06cc\u06ce \u06a9\u06d5\u0646 \u062f\u0627 \u0646\u0627\u06a4 \u067e\u06ce\u062c\u06ce\u0646 \u062e\u0648\u062f\u0627 \u0628\u06d5\u0644\u0627\u06a4 \u0628\u06a9\u06d5\u0646 \u0628 \u0648\u06ce \u0645\u06d5\u0631\u06d5\u0645\u06ce \u0628\u0648 \u0647\u0646\u062f\u06d5\u06a9 \u0644\u0627\u06cc\u06a9\u0627 \u0648 \u06a9\u0648\u0645\u06ce\u062a\u0627\u0646 \u0626\u06d5\u06a4\u06d5 \u0698\u06cc \u0686 \u0646\u06cc\u0646\u06d5 \u06cc\u0627 \u0698 \u0648\u06ce \u062e\u0631\u0627\u0628 \u062a\u0631 \u0626\u06d5\u0648\u06d5 \u0647\u06ce\u0686 \u0698\u06ce\u062f\u06d5\u0631\u06d5\u06a9\u06ce \u0646\u0627 \u062f\u0627\u0646\u0646\u0646 \u06a9\u0627\u0646\u06ce \u0648\u0627\u0646 \u06a9\u06cc\u06a4\u06d5 \u0626\u06ce\u0646\u0627\u06cc\u06d5 \u0644\u06ce\u0646\u06a9\u06ce \u0628\u06d5\u0631\u0646\u0627\u0645\u06d5\u06cc \u0698\u06cc \u0628\u06d5\u0644\u0627\u06a4 \u0646\u0627\u06a9\u06d5\u0646 \u0626\u0627\u0646\u06a9\u0648 \u0647\u0648\u0633\u0627 \u062f\u06d5\u0646\u06d5 \u062f\u06cc\u0627\u0631 \u06a9\u0631\u0646 \u06a9\u0648 \u0626\u06d5\u06a4 \u0628\u0627\u0628\u06d5\u062a\u06ce\u0646 \u0647\u06d5\u0646\u06ce  \u0648\u0627\u0646 \u06cc\u06ce\u0646 \u062f\u0631\u0633\u062a \u06a9\u0631\u06cc\u0646  \u0628\u06d5\u0631\u0647\u06d5\u06a4\u06a9\u0631\u06cc\u0646 \u0626\u06d5\u06a4\u06d5 \u0698\u06cc \u062f\u06ce \u0628\u06cc\u062a\u06d5 \u0626\u06d5\u06af\u06d5\u0631\u06ce \u0647\u0646\u062f\u06ce \u062e\u06d5\u0644\u06d5\u06a9 \u0647\u0632\u0631 \u0628\u06a9\u06d5\u0646 \u06a9\u0627\u0646\u06ce \u0626\u06d5\u0648  \u062e\u0648\u062f\u0627\u0646\u06ce\u062a \u067e\u06d5\u06cc\u062c\u0627 \u0686 \u0632\u0627\u0646\u0627 \u0639\u0648\u0644\u06d5\u0645\u0627\u0646\u06d5 \u062f\u06ce \u0648\u06cc \u062f\u06d5\u0645\u06ce \u0641\u062a\u0648\u0627\u06cc\u06ce\u0646 \u062e\u06d5\u0644\u06d5\u062a \u0648 \u0647\u0632\u0631 \u0628\u06cc\u0631\u06cc\u0646 \u062e\u0648 \u062f\u0627\u0631\u06ce\u0698\u06cc\u062a \u0628\u0648 \u062e\u06d5\u0644\u06a9\u06ce \u0646\u0627\u06a4 \u067e\u06cc\u062c\u06d5\u06a9\u06ce \u062e\u0648\u062f\u0627 \u0626\u06d5\u06a4\u06d5 \u0698\u06ce \u062c\u0647\u06ce \u0631\u0627\u0632\u06cc \u0628\u0648\u0646\u06cc \u0646\u06cc\u0646\u06d5 \u0628\u06cc\u062a\u06d5 \u0626\u06d5\u06af\u06d5\u0631\u06ce \u0633\u06d5\u0631\u062f\u0627\u0628\u0631\u0646\u0627 \u062e\u06d5\u06b5\u06a9\u06ce.\n\n\u062e\u0648\u062f\u06ce \u0645\u06d5 \u067e\u0627\u0631\u06ce\u0632\u062a \u0647\u0627\u0631\u06cc\u06a9\u0627\u0631 \u0648 \u067e\u0634\u062a\u06d5\u06a4\u0627\u0646\u06ce \u0645\u06d5 \u0628\u06cc\u062a\n\n\u0648\u0627\u0644\u0633\u0644\u0627\u0645 \u0639\u0644\u06cc\u06a9\u0645\n";
       pesh_gotn.setText(Text);
@@ -180,18 +180,18 @@ public class AboutActivity extends AppCompatActivity {
 			public boolean onTouch(View _view, MotionEvent _motionEvent) {
 				switch (_motionEvent.getAction()) {
 					case MotionEvent.ACTION_DOWN:
-					tor_fb.setScaleX((float)0.8);
-					tor_fb.setScaleY((float)0.8);
+					tor_fb.setScaleX(0.8f);
+					tor_fb.setScaleY(0.8f);
 					    break;
 					
 					case MotionEvent.ACTION_UP:
-					tor_fb.setScaleX((float)1);
-					tor_fb.setScaleY((float)1);
+					tor_fb.setScaleX(1f);
+					tor_fb.setScaleY(1f);
 					    break;
 					
 					case MotionEvent.ACTION_CANCEL:
-					tor_fb.setScaleX((float)1);
-					tor_fb.setScaleY((float)1);
+					tor_fb.setScaleX(1f);
+					tor_fb.setScaleY(1f);
 					    break;
 					    default:
 					        break;
@@ -205,18 +205,18 @@ public class AboutActivity extends AppCompatActivity {
 			public boolean onTouch(View _view, MotionEvent _motionEvent) {
 				switch (_motionEvent.getAction()) {
 					case MotionEvent.ACTION_DOWN:
-					tor_in.setScaleX((float)0.8);
-					tor_in.setScaleY((float)0.8);
+					tor_in.setScaleX(0.8f);
+					tor_in.setScaleY(0.8f);
 					    break;
 					
 					case MotionEvent.ACTION_UP:
-					tor_in.setScaleX((float)1);
-					tor_in.setScaleY((float)1);
+					tor_in.setScaleX(1f);
+					tor_in.setScaleY(1f);
 					    break;
 					
 					case MotionEvent.ACTION_CANCEL:
-					tor_in.setScaleX((float)1);
-					tor_in.setScaleY((float)1);
+					tor_in.setScaleX(1f);
+					tor_in.setScaleY(1f);
 					    break;
 					    default:
 					        break;
@@ -229,18 +229,18 @@ public class AboutActivity extends AppCompatActivity {
 			public boolean onTouch(View _view, MotionEvent _motionEvent) {
 				switch (_motionEvent.getAction()) {
 					case MotionEvent.ACTION_DOWN:
-					tor_tn.setScaleX((float)0.8);
-					tor_tn.setScaleY((float)0.8);
+					tor_tn.setScaleX(0.8f);
+					tor_tn.setScaleY(0.8f);
 					    break;
 					
 					case MotionEvent.ACTION_UP:
-					tor_tn.setScaleX((float)1);
-					tor_tn.setScaleY((float)1);
+					tor_tn.setScaleX(1f);
+					tor_tn.setScaleY(1f);
 					    break;
 					
 					case MotionEvent.ACTION_CANCEL:
-					tor_tn.setScaleX((float)1);
-					tor_tn.setScaleY((float)1);
+					tor_tn.setScaleX(1f);
+					tor_tn.setScaleY(1f);
 					    break;
 					    default:
 					        break;
@@ -253,18 +253,18 @@ public class AboutActivity extends AppCompatActivity {
 			public boolean onTouch(View _view, MotionEvent _motionEvent) {
 				switch (_motionEvent.getAction()) {
 					case MotionEvent.ACTION_DOWN:
-					darkava.setScaleX((float)0.8);
-					darkava.setScaleY((float)0.8);
+					darkava.setScaleX(0.8f);
+					darkava.setScaleY(0.8f);
 					    break;
 					
 					case MotionEvent.ACTION_UP:
-					darkava.setScaleX((float)1);
-					darkava.setScaleY((float)1);
+					darkava.setScaleX(1f);
+					darkava.setScaleY(1f);
 					    break;
 					
 					case MotionEvent.ACTION_CANCEL:
-					darkava.setScaleX((float)1);
-					darkava.setScaleY((float)1);
+					darkava.setScaleX(1f);
+					darkava.setScaleY(1f);
 					    break;
 					    default:
 					        break;
@@ -379,7 +379,7 @@ public class AboutActivity extends AppCompatActivity {
 		_view.setBackground(cornerRadius);
 		
 		// Elevation 5 is the resting value that _clickAnim restores on release.
-		_view.setElevation((float)5);
+		_view.setElevation(5f);
 	}
 	
 	/**

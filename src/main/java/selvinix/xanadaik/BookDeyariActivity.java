@@ -770,9 +770,9 @@ public class BookDeyariActivity extends AppCompatActivity {
             // The title is read from the activity's items field by position. Because the search
             // listener reassigns items and sets a new adapter at the same moment, both lists hold
             // the same entries.
-            textview2.setText((items.get((int)_row).get("a").toString()));
+            textview2.setText((items.get(_row).get("a").toString()));
             ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
-            final int _position = _all.indexOf(items.get((int)_row));
+            final int _position = _all.indexOf(items.get(_row));
 
             // The number badge is the entry's index in the full list kept in saved, plus 1, so a
             // row keeps its entry's number after a search: "1" for entry 0 to "58" for entry 57.
@@ -978,7 +978,7 @@ public class BookDeyariActivity extends AppCompatActivity {
         android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
         gd.setColor(Color.parseColor(_color));
         gd.setCornerRadius((float)_round);
-        gd.setStroke((int)2, Color.parseColor(_strokeColor));
+        gd.setStroke(2, Color.parseColor(_strokeColor));
         _view.setBackground(gd);
 
     }

@@ -96,9 +96,9 @@ public class DaikListActivity extends AppCompatActivity {
 				// _row indexes the current map. After filtering, that map may be a subset, so the
 				// toast shows the title of the row actually tapped, and _position is that entry's
 				// index in the full list kept in saved.
-				SketchwareUtil.showMessage(getApplicationContext(), map.get((int)_row).get("a").toString());
+				SketchwareUtil.showMessage(getApplicationContext(), map.get(_row).get("a").toString());
 				ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-				final int _position = _all.indexOf(map.get((int)_row));
+				final int _position = _all.indexOf(map.get(_row));
 				if (_position == 0) {
 					Go__Daik_Post.setClass(getApplicationContext(), DaikListPostActivity.class);
 					// The stored value is the 1-based entry index as a string, so entry 0 stores
@@ -168,10 +168,10 @@ public class DaikListActivity extends AppCompatActivity {
 				// count 1 with REVERSE plays the animation forward and back.
 				ob.setTarget(imageview2);
 				ob.setPropertyName("scaleX");
-				ob.setFloatValues((float)1, (float)1.1);
-				ob.setDuration((int)100);
+				ob.setFloatValues(1f, 1.1f);
+				ob.setDuration(100);
 				ob.setRepeatMode(ValueAnimator.REVERSE);
-				ob.setRepeatCount((int)1);
+				ob.setRepeatCount(1);
 				ob.start();
 				back.setClass(getApplicationContext(), MainActivity.class);
 				finish();
@@ -243,8 +243,8 @@ public class DaikListActivity extends AppCompatActivity {
 									imageview3.setImageResource(R.drawable.ic_search_white);
 									tex.setTarget(textview1);
 									tex.setPropertyName("alpha");
-									tex.setFloatValues((float)0, (float)1);
-									tex.setDuration((int)800);
+									tex.setFloatValues(0f, 1f);
+									tex.setDuration(800);
 									tex.start();
 								}
 							});
@@ -252,13 +252,13 @@ public class DaikListActivity extends AppCompatActivity {
 					};
 					// The 350 ms delay lets the 500 ms slide-out of the field run partway before
 					// it is hidden and the title fades back in.
-					_timer.schedule(tr, (int)(350));
+					_timer.schedule(tr, 350);
 					lenar.setTarget(textview1);
 					lenar.setPropertyName("rotation");
 					// The title rotates back from 180 to 0 degrees over 800 ms, mirroring the
 					// rotation used when search opens.
-					lenar.setFloatValues((float)180, (float)0);
-					lenar.setDuration((int)800);
+					lenar.setFloatValues(180f, 0f);
+					lenar.setDuration(800);
 					lenar.start();
 				}
 				else {
@@ -274,8 +274,8 @@ public class DaikListActivity extends AppCompatActivity {
 									imageview3.setImageResource(R.drawable.ic_close_white);
 									tex.setTarget(textview1);
 									tex.setPropertyName("alpha");
-									tex.setFloatValues((float)1, (float)0);
-									tex.setDuration((int)800);
+									tex.setFloatValues(1f, 0f);
+									tex.setDuration(800);
 									tex.start();
 								}
 							});
@@ -283,12 +283,12 @@ public class DaikListActivity extends AppCompatActivity {
 					};
 					// On opening, the field becomes visible after 150 ms, while the slide-in from
 					// _neko1 starts right away.
-					_timer.schedule(tr, (int)(150));
+					_timer.schedule(tr, 150);
 					_neko1();
 					lenar.setTarget(textview1);
 					lenar.setPropertyName("rotation");
-					lenar.setFloatValues((float)0, (float)180);
-					lenar.setDuration((int)800);
+					lenar.setFloatValues(0f, 180f);
+					lenar.setDuration(800);
 					lenar.start();
 				}
 			}
@@ -371,7 +371,7 @@ public class DaikListActivity extends AppCompatActivity {
 		// whatever the state.
 		android.graphics.drawable.RippleDrawable RE = new android.graphics.drawable.RippleDrawable(new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{android.graphics.Color.parseColor("#FF757575")}), GG, null);
 		_view.setBackground(RE);
-		_view.setElevation((float) 5);
+		_view.setElevation(5f);
 	}
 	
 	
@@ -389,25 +389,20 @@ public class DaikListActivity extends AppCompatActivity {
 		n95.setPropertyName("translationX");
 		// The field slides in from 400 px to the right of its layout position over 500 ms. _neko2
 		// runs the same path in reverse.
-		n95.setFloatValues((float)400, (float)0);
-		n95.setDuration((int)500);
+		n95.setFloatValues(400f, 0f);
+		n95.setDuration(500);
 		n95.start();
 	}
 	
 	
 	public void _shape(final double _one, final double _two, final double _three, final double _fourth, final String _c, final String _strokec, final double _stroke, final View _v) {
-		Double one = (double) _one;
-		Double two = (double) _two;
-		Double tree = (double) _three;
-		Double fourth = (double) _fourth;
-		Double stroked = (double) _stroke;
 		GradientDrawable sd = new GradientDrawable();
 		sd.setShape(GradientDrawable.RECTANGLE);
 		// Radii are given as x,y pairs per corner, clockwise from top-left: top-left, top-right,
 		// bottom-right, bottom-left.
-		sd.setCornerRadii(new float[]{one.floatValue(), one.floatValue(), two.floatValue(), two.floatValue(), tree.floatValue(), tree.floatValue(), fourth.floatValue(), fourth.floatValue()});
+		sd.setCornerRadii(new float[]{(float)_one, (float)_one, (float)_two, (float)_two, (float)_three, (float)_three, (float)_fourth, (float)_fourth});
 		sd.setColor(Color.parseColor(_c));
-		sd.setStroke(stroked.intValue(), Color.parseColor(_strokec));
+		sd.setStroke((int)_stroke, Color.parseColor(_strokec));
 		_v.setBackground(sd);
 	}
 	
@@ -415,8 +410,8 @@ public class DaikListActivity extends AppCompatActivity {
 	public void _neko2() {
 		n96.setTarget(edittext1);
 		n96.setPropertyName("translationX");
-		n96.setFloatValues((float)0, (float)400);
-		n96.setDuration((int)500);
+		n96.setFloatValues(0f, 400f);
+		n96.setDuration(500);
 		n96.start();
 	}
 	
@@ -537,9 +532,9 @@ public class DaikListActivity extends AppCompatActivity {
 			_gd(linear1, "#ff2f4f4f", "#ff2f4f4f", 10);
 			// This reads the outer map, not _data. The two are the same list each time setAdapter
 			// is called, because map is replaced before a new adapter is built.
-			textview2.setText(map.get((int)_row).get("a").toString());
+			textview2.setText(map.get(_row).get("a").toString());
 			ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-			final int _position = _all.indexOf(map.get((int)_row));
+			final int _position = _all.indexOf(map.get(_row));
 			// The number label is the entry's index in the full list kept in saved, plus 1, so
 			// entry 0 shows "1" whatever the search. Only indexes 0 to 10 set it.
 			if (_position == 0) {

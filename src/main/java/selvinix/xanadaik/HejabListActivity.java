@@ -81,15 +81,15 @@ public class HejabListActivity extends AppCompatActivity {
 	
 	private void initialize(Bundle _savedInstanceState) {
 		
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		trbg = (LinearLayout) findViewById(R.id.trbg);
-		listview1 = (ListView) findViewById(R.id.listview1);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		imageview2 = (ImageView) findViewById(R.id.imageview2);
-		linear5 = (LinearLayout) findViewById(R.id.linear5);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		edittext1 = (EditText) findViewById(R.id.edittext1);
-		imageview3 = (ImageView) findViewById(R.id.imageview3);
+		linear1 = findViewById(R.id.linear1);
+		trbg = findViewById(R.id.trbg);
+		listview1 = findViewById(R.id.listview1);
+		linear3 = findViewById(R.id.linear3);
+		imageview2 = findViewById(R.id.imageview2);
+		linear5 = findViewById(R.id.linear5);
+		textview1 = findViewById(R.id.textview1);
+		edittext1 = findViewById(R.id.edittext1);
+		imageview3 = findViewById(R.id.imageview3);
 		// Private preferences shared with the post screen. The selected row number is passed
 		// through them, not through the intent.
 		partoka_hejab_post = getSharedPreferences("partoka_hejab_post", Activity.MODE_PRIVATE);
@@ -100,9 +100,9 @@ public class HejabListActivity extends AppCompatActivity {
 				// The toast text comes from the current list, which may be the filtered one, so
 				// _param3 indexes the filtered list and _position is the tapped entry's index in
 				// the full list kept in saved.
-				SketchwareUtil.showMessage(getApplicationContext(), map.get((int)_param3).get("a").toString());
+				SketchwareUtil.showMessage(getApplicationContext(), map.get(_param3).get("a").toString());
 				ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-				final int _position = _all.indexOf(map.get((int)_param3));
+				final int _position = _all.indexOf(map.get(_param3));
 				// Each entry index p stores the string p+1 under the key "partoka_hejab_post"
 				// before the post screen opens. An index above 32 stores nothing and opens
 				// nothing.
@@ -283,10 +283,10 @@ public class HejabListActivity extends AppCompatActivity {
 				ob.setPropertyName("scaleX");
 				// The button grows to 1.1 times its width and, with REVERSE and one repeat,
 				// returns to normal. That takes 200 ms in total.
-				ob.setFloatValues((float) (1), (float) (1.1d));
-				ob.setDuration((int)(100));
+				ob.setFloatValues(1f, 1.1f);
+				ob.setDuration(100);
 				ob.setRepeatMode(ValueAnimator.REVERSE);
-				ob.setRepeatCount((int)(1));
+				ob.setRepeatCount(1);
 				ob.start();
 				back.setClass(getApplicationContext(), MainActivity.class);
 				// finish() closes this screen and returns to whatever screen is below it on the
@@ -360,8 +360,8 @@ public class HejabListActivity extends AppCompatActivity {
 									imageview3.setImageResource(R.drawable.ic_search_white);
 									tex.setTarget(textview1);
 									tex.setPropertyName("alpha");
-									tex.setFloatValues((float) (0), (float) (1));
-									tex.setDuration((int)(800));
+									tex.setFloatValues(0f, 1f);
+									tex.setDuration(800);
 									tex.start();
 								}
 							});
@@ -369,13 +369,13 @@ public class HejabListActivity extends AppCompatActivity {
 					};
 					// The field and title swap after 350 ms, partway through the 500 ms slide out
 					// of the search field. The title then fades in over 800 ms.
-					_timer.schedule(tr, (int)(350));
+					_timer.schedule(tr, 350);
 					// The title turns back from 180 to 0 degrees over 800 ms while the search
 					// field closes.
 					lenar.setTarget(textview1);
 					lenar.setPropertyName("rotation");
-					lenar.setFloatValues((float) (180), (float) (0));
-					lenar.setDuration((int)(800));
+					lenar.setFloatValues(180f, 0f);
+					lenar.setDuration(800);
 					lenar.start();
 				}
 				else {
@@ -391,8 +391,8 @@ public class HejabListActivity extends AppCompatActivity {
 									imageview3.setImageResource(R.drawable.ic_close_white);
 									tex.setTarget(textview1);
 									tex.setPropertyName("alpha");
-									tex.setFloatValues((float) (1), (float) (0));
-									tex.setDuration((int)(800));
+									tex.setFloatValues(1f, 0f);
+									tex.setDuration(800);
 									tex.start();
 								}
 							});
@@ -400,12 +400,12 @@ public class HejabListActivity extends AppCompatActivity {
 					};
 					// When opening, the swap happens after only 150 ms so the field is visible
 					// while it slides in from 400 px. The title fades out at the same time.
-					_timer.schedule(tr, (int)(150));
+					_timer.schedule(tr, 150);
 					_neko1();
 					lenar.setTarget(textview1);
 					lenar.setPropertyName("rotation");
-					lenar.setFloatValues((float) (0), (float) (180));
-					lenar.setDuration((int)(800));
+					lenar.setFloatValues(0f, 180f);
+					lenar.setDuration(800);
 					lenar.start();
 				}
 			}
@@ -600,10 +600,10 @@ public class HejabListActivity extends AppCompatActivity {
 				_view = _inflater.inflate(R.layout.aaa, null);
 			}
 			
-			final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
-			final TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
-			final LinearLayout linear2 = (LinearLayout) _view.findViewById(R.id.linear2);
-			final TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
+			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
+			final TextView textview2 = _view.findViewById(R.id.textview2);
+			final LinearLayout linear2 = _view.findViewById(R.id.linear2);
+			final TextView textview1 = _view.findViewById(R.id.textview1);
 			
 			Animation animation;
 			// The slide-in animation restarts every time a row is bound, including rows that
@@ -615,9 +615,9 @@ public class HejabListActivity extends AppCompatActivity {
 			_gd(linear1, "#ff2f4f4f", "#ff2f4f4f", 10);
 			// The row text is read from the activity field map, not from _data. Both are the same
 			// object while the adapter is current.
-			textview2.setText(map.get((int)_row).get("a").toString());
+			textview2.setText(map.get(_row).get("a").toString());
 			ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-			final int _position = _all.indexOf(map.get((int)_row));
+			final int _position = _all.indexOf(map.get(_row));
 			// The number label is the entry's index in the full list kept in saved, plus 1, for
 			// indexes 0 to 32, so a row keeps its entry's number after a search.
 			if (_position == 0) {
@@ -749,7 +749,7 @@ public class HejabListActivity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable bc = new android.graphics.drawable.GradientDrawable();
 		bc.setColor(Color.parseColor(_onfosColor));
 		bc.setCornerRadius((float)_round);
-		bc.setStroke((int) (2), Color.parseColor(_strokeColor));
+		bc.setStroke(2, Color.parseColor(_strokeColor));
 		_view.setBackground(bc);
 	}
 	
@@ -760,8 +760,8 @@ public class HejabListActivity extends AppCompatActivity {
 	public void _neko1() {
 		n95.setTarget(edittext1);
 		n95.setPropertyName("translationX");
-		n95.setFloatValues((float) (400), (float) (0));
-		n95.setDuration((int)(500));
+		n95.setFloatValues(400f, 0f);
+		n95.setDuration(500);
 		n95.start();
 	}
 	
@@ -787,8 +787,8 @@ public class HejabListActivity extends AppCompatActivity {
 	public void _neko2() {
 		n96.setTarget(edittext1);
 		n96.setPropertyName("translationX");
-		n96.setFloatValues((float) (0), (float) (400));
-		n96.setDuration((int)(500));
+		n96.setFloatValues(0f, 400f);
+		n96.setDuration(500);
 		n96.start();
 	}
 	

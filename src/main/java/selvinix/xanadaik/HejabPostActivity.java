@@ -74,28 +74,28 @@ public class HejabPostActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		home_nosin = (LinearLayout) findViewById(R.id.home_nosin);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		imageview4 = (ImageView) findViewById(R.id.imageview4);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		linear_sarder = (LinearLayout) findViewById(R.id.linear_sarder);
-		farax_xat = (LinearLayout) findViewById(R.id.farax_xat);
-		textview4 = (TextView) findViewById(R.id.textview4);
-		farax_xat2 = (LinearLayout) findViewById(R.id.farax_xat2);
-		textview5 = (TextView) findViewById(R.id.textview5);
-		linear11 = (LinearLayout) findViewById(R.id.linear11);
-		linear12 = (LinearLayout) findViewById(R.id.linear12);
-		textview3 = (TextView) findViewById(R.id.textview3);
-		linear6 = (LinearLayout) findViewById(R.id.linear6);
-		linear5 = (LinearLayout) findViewById(R.id.linear5);
-		linear10 = (LinearLayout) findViewById(R.id.linear10);
-		linear14 = (LinearLayout) findViewById(R.id.linear14);
-		linear15 = (LinearLayout) findViewById(R.id.linear15);
-		linear16 = (LinearLayout) findViewById(R.id.linear16);
+		home_nosin = findViewById(R.id.home_nosin);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear3 = findViewById(R.id.linear3);
+		imageview4 = findViewById(R.id.imageview4);
+		textview2 = findViewById(R.id.textview2);
+		linear4 = findViewById(R.id.linear4);
+		linear_sarder = findViewById(R.id.linear_sarder);
+		farax_xat = findViewById(R.id.farax_xat);
+		textview4 = findViewById(R.id.textview4);
+		farax_xat2 = findViewById(R.id.farax_xat2);
+		textview5 = findViewById(R.id.textview5);
+		linear11 = findViewById(R.id.linear11);
+		linear12 = findViewById(R.id.linear12);
+		textview3 = findViewById(R.id.textview3);
+		linear6 = findViewById(R.id.linear6);
+		linear5 = findViewById(R.id.linear5);
+		linear10 = findViewById(R.id.linear10);
+		linear14 = findViewById(R.id.linear14);
+		linear15 = findViewById(R.id.linear15);
+		linear16 = findViewById(R.id.linear16);
 		// Each setting lives in its own preferences file, under a key with the same name as the
 		// file. Screens that write these values must use the same file and key pair.
 		font = getSharedPreferences("font", Activity.MODE_PRIVATE);
@@ -113,10 +113,10 @@ public class HejabPostActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				ob.setTarget(imageview4);
 				ob.setPropertyName("scaleX");
-				ob.setFloatValues((float)(1), (float)(1.1d));
-				ob.setDuration((int)(100));
+				ob.setFloatValues(1f, 1.1f);
+				ob.setDuration(100);
 				ob.setRepeatMode(ObjectAnimator.REVERSE);
-				ob.setRepeatCount((int)(1));
+				ob.setRepeatCount(1);
 				ob.start();
 				in.setClass(getApplicationContext(), MainActivity.class);
 				finish();
@@ -238,28 +238,28 @@ public class HejabPostActivity extends AppCompatActivity {
 		// setTextSize with one argument uses sp units. Only the four listed sizes are recognised.
 		// Any other stored string keeps the layout's size.
 		if (size.getString("size", "").equals("16")) {
-			textview5.setTextSize((float)16);
-			textview2.setTextSize((float)16);
-			textview3.setTextSize((float)16);
-			textview4.setTextSize((float)16);
+			textview5.setTextSize(16f);
+			textview2.setTextSize(16f);
+			textview3.setTextSize(16f);
+			textview4.setTextSize(16f);
 		}
 		if (size.getString("size", "").equals("18")) {
-			textview3.setTextSize((float)18);
-			textview2.setTextSize((float)18);
-			textview5.setTextSize((float)18);
-			textview4.setTextSize((float)18);
+			textview3.setTextSize(18f);
+			textview2.setTextSize(18f);
+			textview5.setTextSize(18f);
+			textview4.setTextSize(18f);
 		}
 		if (size.getString("size", "").equals("20")) {
-			textview2.setTextSize((float)20);
-			textview3.setTextSize((float)20);
-			textview5.setTextSize((float)20);
-			textview4.setTextSize((float)20);
+			textview2.setTextSize(20f);
+			textview3.setTextSize(20f);
+			textview5.setTextSize(20f);
+			textview4.setTextSize(20f);
 		}
 		if (size.getString("size", "").equals("22")) {
-			textview3.setTextSize((float)22);
-			textview4.setTextSize((float)22);
-			textview2.setTextSize((float)22);
-			textview5.setTextSize((float)22);
+			textview3.setTextSize(22f);
+			textview4.setTextSize(22f);
+			textview2.setTextSize(22f);
+			textview5.setTextSize(22f);
 		}
 		// The "rang" theme blocks run after the font and size blocks but before the "text" colour
 		// blocks. So a saved text colour overrides the theme's text colours. Keep this order if
@@ -364,15 +364,15 @@ public class HejabPostActivity extends AppCompatActivity {
 		// The bounce applies only to the fade, which makes the alpha overshoot and settle. The
 		// slide stays linear.
 		text01.setInterpolator(new BounceInterpolator());
-		text01.setDuration((int)500);
+		text01.setDuration(500);
 		text02.setTarget(textview3);
 		text02.setPropertyName("translationY");
 		
 		// translationY starts 200 pixels below the laid-out position and ends at 0, where the view
 		// sits normally.
-		text02.setFloatValues((float)(200), (float)(0));
+		text02.setFloatValues(200f, 0f);
 		text02.setInterpolator(new LinearInterpolator());
-		text02.setDuration((int)500);
+		text02.setDuration(500);
 		text01.start();
 		text02.start();
 		text03.setTarget(textview4);
@@ -380,13 +380,13 @@ public class HejabPostActivity extends AppCompatActivity {
 		
 		text03.setFloatValues(0, 1);
 		text03.setInterpolator(new BounceInterpolator());
-		text03.setDuration((int)1000);
+		text03.setDuration(1000);
 		text04.setTarget(textview4);
 		text04.setPropertyName("translationY");
 		
-		text04.setFloatValues((float)(300), (float)(0));
+		text04.setFloatValues(300f, 0f);
 		text04.setInterpolator(new LinearInterpolator());
-		text04.setDuration((int)1000);
+		text04.setDuration(1000);
 		text03.start();
 		text04.start();
 		text05.setTarget(textview5);
@@ -394,13 +394,13 @@ public class HejabPostActivity extends AppCompatActivity {
 		
 		text05.setFloatValues(0, 1);
 		text05.setInterpolator(new BounceInterpolator());
-		text05.setDuration((int)1500);
+		text05.setDuration(1500);
 		text06.setTarget(textview5);
 		text06.setPropertyName("translationY");
 		
-		text06.setFloatValues((float)(200), (float)(0));
+		text06.setFloatValues(200f, 0f);
 		text06.setInterpolator(new LinearInterpolator());
-		text06.setDuration((int)1500);
+		text06.setDuration(1500);
 		text05.start();
 		text06.start();
 		// text07 and text08 bring in the header textview2, over the longest duration.
@@ -409,13 +409,13 @@ public class HejabPostActivity extends AppCompatActivity {
 		
 		text07.setFloatValues(0, 1);
 		text07.setInterpolator(new BounceInterpolator());
-		text07.setDuration((int)2000);
+		text07.setDuration(2000);
 		text08.setTarget(textview2);
 		text08.setPropertyName("translationY");
 		
-		text08.setFloatValues((float)(200), (float)(0));
+		text08.setFloatValues(200f, 0f);
 		text08.setInterpolator(new LinearInterpolator());
-		text08.setDuration((int)2000);
+		text08.setDuration(2000);
 		text07.start();
 		text08.start();
 	}

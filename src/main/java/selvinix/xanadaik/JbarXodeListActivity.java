@@ -81,15 +81,15 @@ public class JbarXodeListActivity extends AppCompatActivity {
 	
 	private void initialize(Bundle _savedInstanceState) {
 		
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		trbg = (LinearLayout) findViewById(R.id.trbg);
-		listview1 = (ListView) findViewById(R.id.listview1);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		imageview2 = (ImageView) findViewById(R.id.imageview2);
-		linear5 = (LinearLayout) findViewById(R.id.linear5);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		edittext1 = (EditText) findViewById(R.id.edittext1);
-		imageview3 = (ImageView) findViewById(R.id.imageview3);
+		linear1 = findViewById(R.id.linear1);
+		trbg = findViewById(R.id.trbg);
+		listview1 = findViewById(R.id.listview1);
+		linear3 = findViewById(R.id.linear3);
+		imageview2 = findViewById(R.id.imageview2);
+		linear5 = findViewById(R.id.linear5);
+		textview1 = findViewById(R.id.textview1);
+		edittext1 = findViewById(R.id.edittext1);
+		imageview3 = findViewById(R.id.imageview3);
 		Jbar_xode_post = getSharedPreferences("Jbar_xode_post", Activity.MODE_PRIVATE);
 		
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -98,7 +98,7 @@ public class JbarXodeListActivity extends AppCompatActivity {
 				// _param3 is counted within the list as it is currently shown, so after filtering
 				// it is turned into the tapped entry's index in the full list kept in saved.
 				ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-				final int _position = _all.indexOf(map.get((int)_param3));
+				final int _position = _all.indexOf(map.get(_param3));
 				if (_position == 0) {
 					Jbar_xode_postGoo.setClass(getApplicationContext(), JbarXodePostActivity.class);
 					// The stored value is the 1-based entry index as a string, for example entry 0
@@ -484,10 +484,10 @@ public class JbarXodeListActivity extends AppCompatActivity {
 				_view = _inflater.inflate(R.layout.aaa, null);
 			}
 			
-			final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
-			final TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
-			final LinearLayout linear2 = (LinearLayout) _view.findViewById(R.id.linear2);
-			final TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
+			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
+			final TextView textview2 = _view.findViewById(R.id.textview2);
+			final LinearLayout linear2 = _view.findViewById(R.id.linear2);
+			final TextView textview1 = _view.findViewById(R.id.textview1);
 			
 			// The slide-in runs every time a row is bound, including recycled rows while
 			// scrolling, not only on first display.
@@ -500,7 +500,7 @@ public class JbarXodeListActivity extends AppCompatActivity {
 			// list this adapter was given.
 			textview2.setText(map.get(_row).get("a").toString());
 			ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-			final int _position = _all.indexOf(map.get((int)_row));
+			final int _position = _all.indexOf(map.get(_row));
 			// The number shown is the entry's index in the full list kept in saved, plus 1, for
 			// example entry 4 shows "5" whatever the search. Only indexes 0 to 29 get a number.
 			if (_position == 0) {

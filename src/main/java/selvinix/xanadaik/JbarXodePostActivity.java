@@ -116,10 +116,10 @@ public class JbarXodePostActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				ob.setTarget(imageview4);
 				ob.setPropertyName("scaleX");
-				ob.setFloatValues((float)1, (float)1.1d);
-				ob.setDuration((int)100);
+				ob.setFloatValues(1f, 1.1f);
+				ob.setDuration(100);
 				ob.setRepeatMode(ValueAnimator.REVERSE);
-				ob.setRepeatCount((int)1);
+				ob.setRepeatCount(1);
 				ob.start();
 				Goback.setClass(getApplicationContext(), MainActivity.class);
 				finish();
@@ -235,28 +235,28 @@ public class JbarXodePostActivity extends AppCompatActivity {
 		// Only 16, 18, 20 and 22 are recognised. setTextSize with a float is in sp, so any other
 		// stored value leaves the layout size.
 		if (size.getString("size", "").equals("16")) {
-			textview5.setTextSize((float)16);
-			textview2.setTextSize((float)16);
-			textview3.setTextSize((float)16);
-			textview4.setTextSize((float)16);
+			textview5.setTextSize(16f);
+			textview2.setTextSize(16f);
+			textview3.setTextSize(16f);
+			textview4.setTextSize(16f);
 		}
 		if (size.getString("size", "").equals("18")) {
-			textview3.setTextSize((float)18);
-			textview2.setTextSize((float)18);
-			textview5.setTextSize((float)18);
-			textview4.setTextSize((float)18);
+			textview3.setTextSize(18f);
+			textview2.setTextSize(18f);
+			textview5.setTextSize(18f);
+			textview4.setTextSize(18f);
 		}
 		if (size.getString("size", "").equals("20")) {
-			textview2.setTextSize((float)20);
-			textview3.setTextSize((float)20);
-			textview5.setTextSize((float)20);
-			textview4.setTextSize((float)20);
+			textview2.setTextSize(20f);
+			textview3.setTextSize(20f);
+			textview5.setTextSize(20f);
+			textview4.setTextSize(20f);
 		}
 		if (size.getString("size", "").equals("22")) {
-			textview3.setTextSize((float)22);
-			textview4.setTextSize((float)22);
-			textview2.setTextSize((float)22);
-			textview5.setTextSize((float)22);
+			textview3.setTextSize(22f);
+			textview4.setTextSize(22f);
+			textview2.setTextSize(22f);
+			textview5.setTextSize(22f);
 		}
 		// Each theme repaints linear1 to linear3, replacing the default gradients set at the top
 		// of this method, and also paints home_nosin, which has no default here.
@@ -353,52 +353,52 @@ public class JbarXodePostActivity extends AppCompatActivity {
 	public void _text_OB() {
 		text01.setTarget(textview2);
 		text01.setPropertyName("alpha");
-		text01.setFloatValues((float)0, (float)1);
+		text01.setFloatValues(0f, 1f);
 		text01.setInterpolator(new BounceInterpolator());
-		text01.setDuration((int)500);
+		text01.setDuration(500);
 		text02.setTarget(textview2);
 		text02.setPropertyName("translationY");
-		text02.setFloatValues((float)200, (float)0);
+		text02.setFloatValues(200f, 0f);
 		text02.setInterpolator(new LinearInterpolator());
-		text02.setDuration((int)500);
+		text02.setDuration(500);
 		// The alpha and translationY animators start together, so the fade and the slide share the
 		// same 500 ms.
 		text01.start();
 		text02.start();
 		text03.setTarget(textview3);
 		text03.setPropertyName("alpha");
-		text03.setFloatValues((float)0, (float)1);
+		text03.setFloatValues(0f, 1f);
 		text03.setInterpolator(new BounceInterpolator());
-		text03.setDuration((int)1000);
+		text03.setDuration(1000);
 		text04.setTarget(textview3);
 		text04.setPropertyName("translationY");
-		text04.setFloatValues((float)300, (float)0);
+		text04.setFloatValues(300f, 0f);
 		text04.setInterpolator(new LinearInterpolator());
-		text04.setDuration((int)1000);
+		text04.setDuration(1000);
 		text03.start();
 		text04.start();
 		text05.setTarget(textview4);
 		text05.setPropertyName("alpha");
-		text05.setFloatValues((float)0, (float)1);
+		text05.setFloatValues(0f, 1f);
 		text05.setInterpolator(new BounceInterpolator());
-		text05.setDuration((int)1500);
+		text05.setDuration(1500);
 		text06.setTarget(textview4);
 		text06.setPropertyName("translationY");
-		text06.setFloatValues((float)200, (float)0);
+		text06.setFloatValues(200f, 0f);
 		text06.setInterpolator(new LinearInterpolator());
-		text06.setDuration((int)1500);
+		text06.setDuration(1500);
 		text05.start();
 		text06.start();
 		text07.setTarget(textview5);
 		text07.setPropertyName("alpha");
-		text07.setFloatValues((float)0, (float)1);
+		text07.setFloatValues(0f, 1f);
 		text07.setInterpolator(new BounceInterpolator());
-		text07.setDuration((int)2000);
+		text07.setDuration(2000);
 		text08.setTarget(textview5);
 		text08.setPropertyName("translationY");
-		text08.setFloatValues((float)200, (float)0);
+		text08.setFloatValues(200f, 0f);
 		text08.setInterpolator(new LinearInterpolator());
-		text08.setDuration((int)2000);
+		text08.setDuration(2000);
 		text07.start();
 		text08.start();
 	}

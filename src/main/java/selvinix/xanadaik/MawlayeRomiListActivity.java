@@ -84,15 +84,15 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		rootLayout = (LinearLayout) findViewById(R.id.linear1);
-		trbg = (LinearLayout) findViewById(R.id.trbg);
-		listView = (ListView) findViewById(R.id.listview1);
-		headerLayout = (LinearLayout) findViewById(R.id.linear3);
-		backButton = (ImageView) findViewById(R.id.imageview2);
-		searchContainer = (LinearLayout) findViewById(R.id.linear5);
-		titleText = (TextView) findViewById(R.id.textview1);
-		searchEdit = (EditText) findViewById(R.id.edittext1);
-		searchButton = (ImageView) findViewById(R.id.imageview3);
+		rootLayout = findViewById(R.id.linear1);
+		trbg = findViewById(R.id.trbg);
+		listView = findViewById(R.id.listview1);
+		headerLayout = findViewById(R.id.linear3);
+		backButton = findViewById(R.id.imageview2);
+		searchContainer = findViewById(R.id.linear5);
+		titleText = findViewById(R.id.textview1);
+		searchEdit = findViewById(R.id.edittext1);
+		searchButton = findViewById(R.id.imageview3);
 		mawlaye_romi_post = getSharedPreferences("mawlaye_romi_post", Activity.MODE_PRIVATE);
 		
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -104,8 +104,8 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 				// in the full list kept in savedJson. Each entry then sends the same key whatever
 				// the filter.
 				ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(savedJson, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-				final int _position = _all.indexOf(items.get((int)_param3));
-				SketchwareUtil.showMessage(getApplicationContext(), items.get((int)_param3).get("a").toString());
+				final int _position = _all.indexOf(items.get(_param3));
+				SketchwareUtil.showMessage(getApplicationContext(), items.get(_param3).get("a").toString());
 				// Entry 0 stores "A" rather than "0". Every other entry n stores the decimal string
 				// of n, so a reader of this preference must treat "A" as the first entry.
 				if (_position == 0) {
@@ -233,7 +233,7 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				pulseAnimator.setTarget(backButton);
 				pulseAnimator.setPropertyName("scaleX");
-				pulseAnimator.setFloatValues(1, (float)(1.1));
+				pulseAnimator.setFloatValues(1, 1.1f);
 				pulseAnimator.setDuration(100);
 				pulseAnimator.setRepeatMode(ValueAnimator.REVERSE);
 				pulseAnimator.setRepeatCount(1);
@@ -321,7 +321,7 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 					};
 					// Closing waits 350 ms so the 500 ms slide-out of the edit box has mostly
 					// played before it is hidden and the title returns.
-					_timer.schedule(toggleTask, (int)(350));
+					_timer.schedule(toggleTask, 350);
 					rotateAnimator.setTarget(titleText);
 					rotateAnimator.setPropertyName("rotation");
 					rotateAnimator.setFloatValues(180, 0);
@@ -353,7 +353,7 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 					};
 					// Opening swaps views after only 150 ms, so the edit box is already visible
 					// while the 500 ms slide-in from _neko1 plays.
-					_timer.schedule(toggleTask, (int)(150));
+					_timer.schedule(toggleTask, 150);
 					_neko1();
 					rotateAnimator.setTarget(titleText);
 					rotateAnimator.setPropertyName("rotation");
@@ -576,7 +576,7 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 		gd.setColor(Color.parseColor(_color));
 		gd.setCornerRadius((float)_rad);
 		// The stroke is fixed at 2 px. Despite its name, _bg sets the stroke color, not the fill.
-		gd.setStroke((int)2, Color.parseColor(_bg));
+		gd.setStroke(2, Color.parseColor(_bg));
 		_v.setBackground(gd);
 	}
 	
@@ -1430,10 +1430,10 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 				_view = _inflater.inflate(R.layout.aaa, null);
 			}
 			
-			final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
-			final TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
-			final LinearLayout linear2 = (LinearLayout) _view.findViewById(R.id.linear2);
-			final TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
+			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
+			final TextView textview2 = _view.findViewById(R.id.textview2);
+			final LinearLayout linear2 = _view.findViewById(R.id.linear2);
+			final TextView textview1 = _view.findViewById(R.id.textview1);
 			
 			Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), android.R.anim.slide_in_left);
 			animation.setDuration(300);
@@ -1442,9 +1442,9 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 			linear1.startAnimation(animation);
 			_rippleRoundStroke(linear2, "#dfa579", "#c79081", 15, 0, "#ffffff");
 			_gd(linear1, "#ff2f4f4f", "#ff2f4f4f", 10);
-			textview2.setText(items.get((int)_row).get("a").toString());
+			textview2.setText(items.get(_row).get("a").toString());
 			ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(savedJson, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-			final int _position = _all.indexOf(items.get((int)_row));
+			final int _position = _all.indexOf(items.get(_row));
 			// The shown number is the entry's index in the full list kept in savedJson, plus 1,
 			// with entry 0 showing "1" and 116 showing "117". After filtering it still numbers
 			// the original entries, not the visible rows.

@@ -111,10 +111,10 @@ public class MawlayeRomiPostActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				ob.setTarget(imageview4);
 				ob.setPropertyName("scaleX");
-				ob.setFloatValues((float)1.0f,(float)1.1f);
-				ob.setDuration((int)100);
+				ob.setFloatValues(1.0f,1.1f);
+				ob.setDuration(100);
 				ob.setRepeatMode(ObjectAnimator.REVERSE);
-				ob.setRepeatCount((int)1);
+				ob.setRepeatCount(1);
 				ob.start();
 				in.setClass(getApplicationContext(),MainActivity.class);
 				finish();
@@ -135,7 +135,7 @@ public class MawlayeRomiPostActivity extends AppCompatActivity {
 		gd.setCornerRadius((int)_color3);
 		_view.setBackground(gd);
 		_view.setElevation((int)_color4);
-		_view.setOutlineSpotShadowColor((int)Color.parseColor(_color5));
+		_view.setOutlineSpotShadowColor(Color.parseColor(_color5));
 	}
 	
 	
@@ -187,28 +187,28 @@ public class MawlayeRomiPostActivity extends AppCompatActivity {
 			textview5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/me_quran.ttf"), 0);
 		}
 		if (size.getString("size", "").equals("16")) {
-			textview5.setTextSize((int)16);
-			textview2.setTextSize((int)16);
-			textview3.setTextSize((int)16);
-			textview4.setTextSize((int)16);
+			textview5.setTextSize(16);
+			textview2.setTextSize(16);
+			textview3.setTextSize(16);
+			textview4.setTextSize(16);
 		}
 		if (size.getString("size", "").equals("18")) {
-			textview3.setTextSize((int)18);
-			textview2.setTextSize((int)18);
-			textview5.setTextSize((int)18);
-			textview4.setTextSize((int)18);
+			textview3.setTextSize(18);
+			textview2.setTextSize(18);
+			textview5.setTextSize(18);
+			textview4.setTextSize(18);
 		}
 		if (size.getString("size", "").equals("20")) {
-			textview2.setTextSize((int)20);
-			textview3.setTextSize((int)20);
-			textview5.setTextSize((int)20);
-			textview4.setTextSize((int)20);
+			textview2.setTextSize(20);
+			textview3.setTextSize(20);
+			textview5.setTextSize(20);
+			textview4.setTextSize(20);
 		}
 		if (size.getString("size", "").equals("22")) {
-			textview3.setTextSize((int)22);
-			textview4.setTextSize((int)22);
-			textview2.setTextSize((int)22);
-			textview5.setTextSize((int)22);
+			textview3.setTextSize(22);
+			textview4.setTextSize(22);
+			textview2.setTextSize(22);
+			textview5.setTextSize(22);
 		}
 		if (rang.getString("rang", "").equals("1")) {
 			_setBackground(home_nosin, "#ff131819", "#ff0e1c29", 1, 1, "#D86BBA");
@@ -295,50 +295,50 @@ public class MawlayeRomiPostActivity extends AppCompatActivity {
 	public void _text_OB() {
 		text01.setTarget(textview2);
 		text01.setPropertyName("alpha");
-		text01.setFloatValues((float)0,(float)1);
+		text01.setFloatValues(0f,1f);
 		text01.setInterpolator(new BounceInterpolator ());
-		text01.setDuration((int)500);
+		text01.setDuration(500);
 		text02.setTarget(textview2);
 		text02.setPropertyName("translationY");
-		text02.setFloatValues((float)200,(float)0);
+		text02.setFloatValues(200f,0f);
 		text02.setInterpolator(new LinearInterpolator ());
-		text02.setDuration((int)500);
+		text02.setDuration(500);
 		text01.start();
 		text02.start();
 		text03.setTarget(textview3);
 		text03.setPropertyName("alpha");
-		text03.setFloatValues((float)0,(float)1);
+		text03.setFloatValues(0f,1f);
 		text03.setInterpolator(new BounceInterpolator ());
-		text03.setDuration((int)1000);
+		text03.setDuration(1000);
 		text04.setTarget(textview3);
 		text04.setPropertyName("translationY");
-		text04.setFloatValues((float)300,(float)0);
+		text04.setFloatValues(300f,0f);
 		text04.setInterpolator(new LinearInterpolator ());
-		text04.setDuration((int)1000);
+		text04.setDuration(1000);
 		text03.start();
 		text04.start();
 		text05.setTarget(textview4);
 		text05.setPropertyName("alpha");
-		text05.setFloatValues((float)0,(float)1);
+		text05.setFloatValues(0f,1f);
 		text05.setInterpolator(new BounceInterpolator ());
-		text05.setDuration((int)1500);
+		text05.setDuration(1500);
 		text06.setTarget(textview4);
 		text06.setPropertyName("translationY");
-		text06.setFloatValues((float)200,(float)0);
+		text06.setFloatValues(200f,0f);
 		text06.setInterpolator(new LinearInterpolator ());
-		text06.setDuration((int)1500);
+		text06.setDuration(1500);
 		text05.start();
 		text06.start();
 		text07.setTarget(textview5);
 		text07.setPropertyName("alpha");
-		text07.setFloatValues((float)0,(float)1);
+		text07.setFloatValues(0f,1f);
 		text07.setInterpolator(new BounceInterpolator ());
-		text07.setDuration((int)2000);
+		text07.setDuration(2000);
 		text08.setTarget(textview5);
 		text08.setPropertyName("translationY");
-		text08.setFloatValues((float)200,(float)0);
+		text08.setFloatValues(200f,0f);
 		text08.setInterpolator(new LinearInterpolator ());
-		text08.setDuration((int)2000);
+		text08.setDuration(2000);
 		text07.start();
 		text08.start();
 	}

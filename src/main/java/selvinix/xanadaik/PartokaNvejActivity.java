@@ -104,9 +104,9 @@ public class PartokaNvejActivity extends AppCompatActivity {
 				// Reads the clicked row from map, which after a search holds only the filtered
 				// entries, so the toast shows the text that was on screen, and _position is that
 				// entry's index in the full list kept in saved.
-				SketchwareUtil.showMessage(getApplicationContext(), map.get((int)_row).get("a").toString());
+				SketchwareUtil.showMessage(getApplicationContext(), map.get(_row).get("a").toString());
 				ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-				final int _position = _all.indexOf(map.get((int)_row));
+				final int _position = _all.indexOf(map.get(_row));
 				// Indexes 0 to 20 are handled one by one; a click on any other index shows the
 				// toast and starts nothing.
 				if (_position == 0) {
@@ -312,7 +312,7 @@ public class PartokaNvejActivity extends AppCompatActivity {
 					};
 					// The swap back to the title waits 350 ms so the field can slide most of the
 					// way out (its slide lasts 500 ms) before it is hidden.
-					_timer.schedule(toggleTask, (int)(350));
+					_timer.schedule(toggleTask, 350);
 					rotateAnimator.setTarget(textview1);
 					rotateAnimator.setPropertyName("rotation");
 					// The title turns back from 180 to 0 degrees as it fades in, mirroring the
@@ -343,7 +343,7 @@ public class PartokaNvejActivity extends AppCompatActivity {
 					};
 					// Opening swaps the views after only 150 ms, while the field slides in over
 					// 500 ms.
-					_timer.schedule(toggleTask, (int)(150));
+					_timer.schedule(toggleTask, 150);
 					_neko1();
 					rotateAnimator.setTarget(textview1);
 					rotateAnimator.setPropertyName("rotation");
@@ -559,9 +559,9 @@ public class PartokaNvejActivity extends AppCompatActivity {
 			_gd(linear1, "#ff2f4f4f", "#ff2f4f4f", 10);
 			// Row text comes from the activity field map rather than this adapter's _data; both
 			// are the same list as long as every adapter is built on map.
-			textview2.setText(map.get((int)_row).get("a").toString());
+			textview2.setText(map.get(_row).get("a").toString());
 			ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-			final int _position = _all.indexOf(map.get((int)_row));
+			final int _position = _all.indexOf(map.get(_row));
 			
 			// The row number shown is the entry's index in the full list kept in saved, plus one,
 			// as text, for indexes 0 to 20, so a row keeps its entry's number after a search.
@@ -652,7 +652,7 @@ public class PartokaNvejActivity extends AppCompatActivity {
 	
 	public void _gd(final View _view, final String _c1, final String _c2, final double _d) {
 		// The border width is always 2 px; _c2 is used only as the border colour.
-		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(); GG.setColor(Color.parseColor(_c1)); GG.setCornerRadius((float)_d); GG.setStroke((int) 2, Color.parseColor(_c2));
+		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(); GG.setColor(Color.parseColor(_c1)); GG.setCornerRadius((float)_d); GG.setStroke(2, Color.parseColor(_c2));
 		_view.setBackground(GG);
 	}
 	

@@ -120,10 +120,10 @@ public class PartokaNvejPostActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				ob.setTarget(imageview4);
 				ob.setPropertyName("scaleX");
-				ob.setFloatValues((float)1, (float)1.1d);
-				ob.setDuration((long)100);
+				ob.setFloatValues(1f, 1.1f);
+				ob.setDuration(100L);
 				ob.setRepeatMode(ValueAnimator.REVERSE);
-				ob.setRepeatCount((int)1);
+				ob.setRepeatCount(1);
 				ob.start();
 				Back.setClass(getApplicationContext(), MainActivity.class);
 				finish();
@@ -244,28 +244,28 @@ public class PartokaNvejPostActivity extends AppCompatActivity {
 		// setTextSize(float) uses sp units, so "16" means 16sp. This respects the system font
 		// scale.
 		if (size.getString("size", "").equals("16")) {
-			textview5.setTextSize((float)16);
-			textview2.setTextSize((float)16);
-			textview3.setTextSize((float)16);
-			textview4.setTextSize((float)16);
+			textview5.setTextSize(16f);
+			textview2.setTextSize(16f);
+			textview3.setTextSize(16f);
+			textview4.setTextSize(16f);
 		}
 		if (size.getString("size", "").equals("18")) {
-			textview3.setTextSize((float)18);
-			textview2.setTextSize((float)18);
-			textview5.setTextSize((float)18);
-			textview4.setTextSize((float)18);
+			textview3.setTextSize(18f);
+			textview2.setTextSize(18f);
+			textview5.setTextSize(18f);
+			textview4.setTextSize(18f);
 		}
 		if (size.getString("size", "").equals("20")) {
-			textview2.setTextSize((float)20);
-			textview3.setTextSize((float)20);
-			textview5.setTextSize((float)20);
-			textview4.setTextSize((float)20);
+			textview2.setTextSize(20f);
+			textview3.setTextSize(20f);
+			textview5.setTextSize(20f);
+			textview4.setTextSize(20f);
 		}
 		if (size.getString("size", "").equals("22")) {
-			textview3.setTextSize((float)22);
-			textview4.setTextSize((float)22);
-			textview2.setTextSize((float)22);
-			textview5.setTextSize((float)22);
+			textview3.setTextSize(22f);
+			textview4.setTextSize(22f);
+			textview2.setTextSize(22f);
+			textview5.setTextSize(22f);
 		}
 		// A rang theme repaints linear1 to linear3 and home_nosin, replacing the defaults set at
 		// the top of this method. It also always switches textview2 to ir_bl in bold, whatever
@@ -364,52 +364,52 @@ public class PartokaNvejPostActivity extends AppCompatActivity {
 	public void _text_OB() {
 		text01.setTarget(textview2);
 		text01.setPropertyName("alpha");
-		text01.setFloatValues((float)0, (float)1);
+		text01.setFloatValues(0f, 1f);
 		text01.setInterpolator(new BounceInterpolator());
-		text01.setDuration((long)500);
+		text01.setDuration(500L);
 		text02.setTarget(textview2);
 		text02.setPropertyName("translationY");
 		// The view starts 200 px below its place and moves up to 0 at a steady speed.
-		text02.setFloatValues((float)200, (float)0);
+		text02.setFloatValues(200f, 0f);
 		text02.setInterpolator(new LinearInterpolator());
-		text02.setDuration((long)500);
+		text02.setDuration(500L);
 		text01.start();
 		text02.start();
 		text03.setTarget(textview3);
 		text03.setPropertyName("alpha");
-		text03.setFloatValues((float)0, (float)1);
+		text03.setFloatValues(0f, 1f);
 		text03.setInterpolator(new BounceInterpolator());
-		text03.setDuration((long)1000);
+		text03.setDuration(1000L);
 		text04.setTarget(textview3);
 		text04.setPropertyName("translationY");
 		// textview3 starts lower, at 300 px, and takes 1000 ms to settle.
-		text04.setFloatValues((float)300, (float)0);
+		text04.setFloatValues(300f, 0f);
 		text04.setInterpolator(new LinearInterpolator());
-		text04.setDuration((long)1000);
+		text04.setDuration(1000L);
 		text03.start();
 		text04.start();
 		text05.setTarget(textview4);
 		text05.setPropertyName("alpha");
-		text05.setFloatValues((float)0, (float)1);
+		text05.setFloatValues(0f, 1f);
 		text05.setInterpolator(new BounceInterpolator());
-		text05.setDuration((long)1500);
+		text05.setDuration(1500L);
 		text06.setTarget(textview4);
 		text06.setPropertyName("translationY");
-		text06.setFloatValues((float)200, (float)0);
+		text06.setFloatValues(200f, 0f);
 		text06.setInterpolator(new LinearInterpolator());
-		text06.setDuration((long)1500);
+		text06.setDuration(1500L);
 		text05.start();
 		text06.start();
 		text07.setTarget(textview5);
 		text07.setPropertyName("alpha");
-		text07.setFloatValues((float)0, (float)1);
+		text07.setFloatValues(0f, 1f);
 		text07.setInterpolator(new BounceInterpolator());
-		text07.setDuration((long)2000);
+		text07.setDuration(2000L);
 		text08.setTarget(textview5);
 		text08.setPropertyName("translationY");
-		text08.setFloatValues((float)200, (float)0);
+		text08.setFloatValues(200f, 0f);
 		text08.setInterpolator(new LinearInterpolator());
-		text08.setDuration((long)2000);
+		text08.setDuration(2000L);
 		text07.start();
 		text08.start();
 	}

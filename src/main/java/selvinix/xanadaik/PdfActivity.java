@@ -83,15 +83,15 @@ public class PdfActivity extends AppCompatActivity {
 	
 	private void initialize(Bundle _savedInstanceState) {
 		
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		trbg = (LinearLayout) findViewById(R.id.trbg);
-		listview1 = (ListView) findViewById(R.id.listview1);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		imageview2 = (ImageView) findViewById(R.id.imageview2);
-		linear5 = (LinearLayout) findViewById(R.id.linear5);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		edittext1 = (EditText) findViewById(R.id.edittext1);
-		imageview3 = (ImageView) findViewById(R.id.imageview3);
+		linear1 = findViewById(R.id.linear1);
+		trbg = findViewById(R.id.trbg);
+		listview1 = findViewById(R.id.listview1);
+		linear3 = findViewById(R.id.linear3);
+		imageview2 = findViewById(R.id.imageview2);
+		linear5 = findViewById(R.id.linear5);
+		textview1 = findViewById(R.id.textview1);
+		edittext1 = findViewById(R.id.edittext1);
+		imageview3 = findViewById(R.id.imageview3);
 		
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				@Override
@@ -101,9 +101,9 @@ public class PdfActivity extends AppCompatActivity {
 					// turned into that entry's index in the full list kept in saved. Indexes 0 to 14
 					// are handled here and higher ones in _Selvinix_01. The toast comes first, so it
 					// shows even when no link follows.
-					SketchwareUtil.showMessage(getApplicationContext(), map.get((int)_position).get("a").toString());
+					SketchwareUtil.showMessage(getApplicationContext(), map.get(_position).get("a").toString());
 					ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-					_position = _all.indexOf(map.get((int)_position));
+					_position = _all.indexOf(map.get(_position));
 					if (_position==0) {
 						Pdf__goo.setData(Uri.parse("https://drive.google.com/file/d/16dE6SBvsryScEr-w3Sp1CR7qcJE6El1q/view"));
 						Pdf__goo.setAction(Intent.ACTION_VIEW);
@@ -192,8 +192,8 @@ public class PdfActivity extends AppCompatActivity {
 					// repeat count of 1 scales up to 1.1 and back, 200 ms in total.
 					ob.setTarget(imageview2);
 					ob.setPropertyName("scaleX");
-					ob.setFloatValues((float)(1),(float)(1.1d));
-					ob.setDuration((int)(100));
+					ob.setFloatValues(1f,1.1f);
+					ob.setDuration(100);
 					ob.setRepeatMode(ObjectAnimator.REVERSE);
 					ob.setRepeatCount(1);
 					ob.start();
@@ -267,8 +267,8 @@ public class PdfActivity extends AppCompatActivity {
 										imageview3.setImageResource(R.drawable.ic_search_white);
 										tex.setTarget(textview1);
 										tex.setPropertyName("alpha");
-										tex.setFloatValues((float)(0),(float)(1));
-										tex.setDuration((int)(800));
+										tex.setFloatValues(0f,1f);
+										tex.setDuration(800);
 										tex.start();
 									}
 								});
@@ -276,12 +276,12 @@ public class PdfActivity extends AppCompatActivity {
 						};
 						// Closing waits 350 ms, so the field is partway through its 500 ms slide
 						// out before it is hidden and the title fades back in.
-						_timer.schedule(tr, (int)(350));
+						_timer.schedule(tr, 350);
 						lenar.setTarget(textview1);
 						lenar.setPropertyName("rotation");
 						// Rotation runs 180 to 0 here, undoing the 0 to 180 turn made on opening.
-						lenar.setFloatValues((float)(180),(float)(0));
-						lenar.setDuration((int)(800));
+						lenar.setFloatValues(180f,0f);
+						lenar.setDuration(800);
 						lenar.start();
 					}
 					else {
@@ -297,8 +297,8 @@ public class PdfActivity extends AppCompatActivity {
 										imageview3.setImageResource(R.drawable.ic_close_white);
 										tex.setTarget(textview1);
 										tex.setPropertyName("alpha");
-										tex.setFloatValues((float)(1),(float)(0));
-										tex.setDuration((int)(800));
+										tex.setFloatValues(1f,0f);
+										tex.setDuration(800);
 										tex.start();
 									}
 								});
@@ -306,12 +306,12 @@ public class PdfActivity extends AppCompatActivity {
 						};
 						// Opening swaps views after only 150 ms, so the field becomes visible
 						// early in its 500 ms slide in.
-						_timer.schedule(tr, (int)(150));
+						_timer.schedule(tr, 150);
 						_neko1();
 						lenar.setTarget(textview1);
 						lenar.setPropertyName("rotation");
-						lenar.setFloatValues((float)(0),(float)(180));
-						lenar.setDuration((int)(800));
+						lenar.setFloatValues(0f,180f);
+						lenar.setDuration(800);
 						lenar.start();
 					}
 				}
@@ -502,7 +502,7 @@ public class PdfActivity extends AppCompatActivity {
 		gd.setColor(Color.parseColor(_c1));
 		gd.setCornerRadius((float)_round);
 		// The stroke is always 2 px wide, regardless of _round.
-		gd.setStroke((int) 2, Color.parseColor(_line));
+		gd.setStroke(2, Color.parseColor(_line));
 		_view.setBackground(gd);
 	}
 	
@@ -514,8 +514,8 @@ public class PdfActivity extends AppCompatActivity {
 	public void _neko1() {
 		n95.setTarget(edittext1);
 		n95.setPropertyName("translationX");
-		n95.setFloatValues((float)(400),(float)(0));
-		n95.setDuration((int)(500));
+		n95.setFloatValues(400f,0f);
+		n95.setDuration(500);
 		n95.start();
 	}
 	
@@ -527,26 +527,20 @@ public class PdfActivity extends AppCompatActivity {
 	public void _neko2() {
 		n96.setTarget(edittext1);
 		n96.setPropertyName("translationX");
-		n96.setFloatValues((float)(0),(float)(400));
-		n96.setDuration((int)(500));
+		n96.setFloatValues(0f,400f);
+		n96.setDuration(500);
 		n96.start();
 	}
 	
 	
 	public void _shape(final double _l, final double _t, final double _r, final double _b, final String _bgcolor, final String _strokecolor, final double _strokewidth, final View _view) {
-		Double l = _l;
-		Double t = _t; 
-		Double r = _r;
-		Double b = _b;
-		Double strokeWidth = _strokewidth;
-		
 		GradientDrawable gb = new GradientDrawable();
 		gb.setShape(GradientDrawable.RECTANGLE);
 		// _l sets the top-left corner, _t top-right, _r bottom-right and _b bottom-left, each used
 		// for both radii of its corner.
-		gb.setCornerRadii(new float[] { l.floatValue(), l.floatValue(), t.floatValue(), t.floatValue(),r.floatValue(), r.floatValue(), b.floatValue(), b.floatValue() });
+		gb.setCornerRadii(new float[] { (float)_l, (float)_l, (float)_t, (float)_t, (float)_r, (float)_r, (float)_b, (float)_b });
 		gb.setColor(Color.parseColor(_bgcolor));
-		gb.setStroke(strokeWidth.intValue(), Color.parseColor(_strokecolor));
+		gb.setStroke((int)_strokewidth, Color.parseColor(_strokecolor));
 		
 		_view.setBackground(gb);
 	}
@@ -752,11 +746,11 @@ public class PdfActivity extends AppCompatActivity {
 				_view = _inflater.inflate(R.layout.selvinix_pdf, null);
 			}
 			
-			final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
-			final ImageView imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
-			final TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
-			final LinearLayout linear2 = (LinearLayout) _view.findViewById(R.id.linear2);
-			final TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
+			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
+			final ImageView imageview1 = _view.findViewById(R.id.imageview1);
+			final TextView textview2 = _view.findViewById(R.id.textview2);
+			final LinearLayout linear2 = _view.findViewById(R.id.linear2);
+			final TextView textview1 = _view.findViewById(R.id.textview1);
 			
 			// The slide-in animation is started on every bind, including recycled rows during
 			// scrolling.
@@ -767,9 +761,9 @@ public class PdfActivity extends AppCompatActivity {
 			_gd(linear1, "#fffff8", "#ffffee", 10);
 			// The title is read from the activity's map field, not _data. Every setAdapter call
 			// passes that same list, so the two match.
-			textview2.setText(map.get((int)_row).get("a").toString());
+			textview2.setText(map.get(_row).get("a").toString());
 			ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-			final int _position = _all.indexOf(map.get((int)_row));
+			final int _position = _all.indexOf(map.get(_row));
 			// The number shown is _position + 1, from 1 to 33, based on the entry's index in the
 			// full list kept in saved, not the row's place in the current list. Every row uses the
 			// same icon.

@@ -80,28 +80,28 @@ public class SelvinixActivity extends AppCompatActivity {
 	
 	private void initialize(Bundle _savedInstanceState) {
 		
-		home_nosin = (LinearLayout) findViewById(R.id.home_nosin);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		imageview4 = (ImageView) findViewById(R.id.imageview4);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		linear_sarder = (LinearLayout) findViewById(R.id.linear_sarder);
-		farax_xat = (LinearLayout) findViewById(R.id.farax_xat);
-		textview3 = (TextView) findViewById(R.id.textview3);
-		farax_xat2 = (LinearLayout) findViewById(R.id.farax_xat2);
-		textview4 = (TextView) findViewById(R.id.textview4);
-		linear11 = (LinearLayout) findViewById(R.id.linear11);
-		linear12 = (LinearLayout) findViewById(R.id.linear12);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		linear6 = (LinearLayout) findViewById(R.id.linear6);
-		linear5 = (LinearLayout) findViewById(R.id.linear5);
-		linear10 = (LinearLayout) findViewById(R.id.linear10);
-		linear14 = (LinearLayout) findViewById(R.id.linear14);
-		linear15 = (LinearLayout) findViewById(R.id.linear15);
-		linear16 = (LinearLayout) findViewById(R.id.linear16);
+		home_nosin = findViewById(R.id.home_nosin);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear3 = findViewById(R.id.linear3);
+		imageview4 = findViewById(R.id.imageview4);
+		textview1 = findViewById(R.id.textview1);
+		linear4 = findViewById(R.id.linear4);
+		linear_sarder = findViewById(R.id.linear_sarder);
+		farax_xat = findViewById(R.id.farax_xat);
+		textview3 = findViewById(R.id.textview3);
+		farax_xat2 = findViewById(R.id.farax_xat2);
+		textview4 = findViewById(R.id.textview4);
+		linear11 = findViewById(R.id.linear11);
+		linear12 = findViewById(R.id.linear12);
+		textview2 = findViewById(R.id.textview2);
+		linear6 = findViewById(R.id.linear6);
+		linear5 = findViewById(R.id.linear5);
+		linear10 = findViewById(R.id.linear10);
+		linear14 = findViewById(R.id.linear14);
+		linear15 = findViewById(R.id.linear15);
+		linear16 = findViewById(R.id.linear16);
 		// Each setting lives in its own private preference file under a key of the same name,
 		// holding a string code.
 		Selvinix = getSharedPreferences("Selvinix", Activity.MODE_PRIVATE);
@@ -119,8 +119,8 @@ public class SelvinixActivity extends AppCompatActivity {
 				// the same animation rather than stacking new ones.
 				ob.setTarget(imageview4);
 				ob.setPropertyName("scaleX");
-				ob.setFloatValues((float)1, (float)1.1);
-				ob.setDuration((int)100);
+				ob.setFloatValues(1f, 1.1f);
+				ob.setDuration(100);
 				ob.setRepeatMode(ValueAnimator.REVERSE);
 				// With REVERSE and one repeat, scaleX goes from 1 to 1.1 in 100 ms and back in
 				// another 100 ms.
@@ -254,28 +254,28 @@ public class SelvinixActivity extends AppCompatActivity {
 		// Sizes are matched as exact strings, so a stored "17" or " 16" leaves the layout size
 		// unchanged. setTextSize with one argument takes sp units.
 		if (size.getString("size", "").equals("16")) {
-			textview1.setTextSize((float) (16));
-			textview2.setTextSize((float) (16));
-			textview3.setTextSize((float) (16));
-			textview4.setTextSize((float) (16));
+			textview1.setTextSize(16f);
+			textview2.setTextSize(16f);
+			textview3.setTextSize(16f);
+			textview4.setTextSize(16f);
 		}
 		if (size.getString("size", "").equals("18")) {
-			textview1.setTextSize((float) (18));
-			textview2.setTextSize((float) (18));
-			textview3.setTextSize((float) (18));
-			textview4.setTextSize((float) (18));
+			textview1.setTextSize(18f);
+			textview2.setTextSize(18f);
+			textview3.setTextSize(18f);
+			textview4.setTextSize(18f);
 		}
 		if (size.getString("size", "").equals("20")) {
-			textview1.setTextSize((float) (20));
-			textview2.setTextSize((float) (20));
-			textview3.setTextSize((float) (20));
-			textview4.setTextSize((float) (20));
+			textview1.setTextSize(20f);
+			textview2.setTextSize(20f);
+			textview3.setTextSize(20f);
+			textview4.setTextSize(20f);
 		}
 		if (size.getString("size", "").equals("22")) {
-			textview1.setTextSize((float) (22));
-			textview2.setTextSize((float) (22));
-			textview3.setTextSize((float) (22));
-			textview4.setTextSize((float) (22));
+			textview1.setTextSize(22f);
+			textview2.setTextSize(22f);
+			textview3.setTextSize(22f);
+			textview4.setTextSize(22f);
 		}
 		// A theme repaints the backgrounds already set in initializeLogic. It also gives textview2
 		// its own font, which replaces any font chosen by the font preference above.
@@ -374,53 +374,53 @@ public class SelvinixActivity extends AppCompatActivity {
 	public void _text_OB() {
 		text01.setTarget(textview1);
 		text01.setPropertyName("alpha");
-		text01.setFloatValues((float)0, (float)1);
+		text01.setFloatValues(0f, 1f);
 		// The bounce shapes only the fade. The slide stays linear.
 		text01.setInterpolator(new BounceInterpolator());
-		text01.setDuration((int)500);
+		text01.setDuration(500);
 		text02.setTarget(textview1);
 		text02.setPropertyName("translationY");
 		// translationY starts 200 px below the resting place and ends at 0, so the view lands at
 		// its layout position.
-		text02.setFloatValues((float)200, (float)0);
+		text02.setFloatValues(200f, 0f);
 		text02.setInterpolator(new LinearInterpolator());
-		text02.setDuration((int)500);
+		text02.setDuration(500);
 		text01.start();
 		text02.start();
 		text03.setTarget(textview2);
 		text03.setPropertyName("alpha");
-		text03.setFloatValues((float)0, (float)1);
+		text03.setFloatValues(0f, 1f);
 		text03.setInterpolator(new BounceInterpolator());
-		text03.setDuration((int)1000);
+		text03.setDuration(1000);
 		text04.setTarget(textview2);
 		text04.setPropertyName("translationY");
-		text04.setFloatValues((float)300, (float)0);
+		text04.setFloatValues(300f, 0f);
 		text04.setInterpolator(new LinearInterpolator());
-		text04.setDuration((int)1000);
+		text04.setDuration(1000);
 		text03.start();
 		text04.start();
 		text05.setTarget(textview3);
 		text05.setPropertyName("alpha");
-		text05.setFloatValues((float)0, (float)1);
+		text05.setFloatValues(0f, 1f);
 		text05.setInterpolator(new BounceInterpolator());
-		text05.setDuration((int)1500);
+		text05.setDuration(1500);
 		text06.setTarget(textview3);
 		text06.setPropertyName("translationY");
-		text06.setFloatValues((float)200, (float)0);
+		text06.setFloatValues(200f, 0f);
 		text06.setInterpolator(new LinearInterpolator());
-		text06.setDuration((int)1500);
+		text06.setDuration(1500);
 		text05.start();
 		text06.start();
 		text07.setTarget(textview4);
 		text07.setPropertyName("alpha");
-		text07.setFloatValues((float)0, (float)1);
+		text07.setFloatValues(0f, 1f);
 		text07.setInterpolator(new BounceInterpolator());
-		text07.setDuration((int)2000);
+		text07.setDuration(2000);
 		text08.setTarget(textview4);
 		text08.setPropertyName("translationY");
-		text08.setFloatValues((float)200, (float)0);
+		text08.setFloatValues(200f, 0f);
 		text08.setInterpolator(new LinearInterpolator());
-		text08.setDuration((int)2000);
+		text08.setDuration(2000);
 		text07.start();
 		text08.start();
 	}
