@@ -317,7 +317,7 @@ public class BookDeyariActivity extends AppCompatActivity {
                 // The loop walks from the last index down to 0, so removing an entry never shifts
                 // the positions still to be visited. With 58 entries, index starts at 57 and ends
                 // at 0 after 58 passes.
-                for (int _repeat13 = 0; _repeat13 < (int)(count); _repeat13++) {
+                for (int _repeat = 0; _repeat < (int)(count); _repeat++) {
                     value = items.get((int)index).get("a").toString();
                     // A search word longer than the title can never be a substring, so the entry
                     // is dropped without running the contains check.

@@ -96,13 +96,13 @@ public class HejabListActivity extends AppCompatActivity {
 		
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
+			public void onItemClick(AdapterView<?> _parent, View _itemView, final int _row, long _id) {
 				// The toast text comes from the current list, which may be the filtered one, so
-				// _param3 indexes the filtered list and _position is the tapped entry's index in
+				// _row indexes the filtered list and _position is the tapped entry's index in
 				// the full list kept in saved.
-				SketchwareUtil.showMessage(getApplicationContext(), map.get(_param3).get("a").toString());
+				SketchwareUtil.showMessage(getApplicationContext(), map.get(_row).get("a").toString());
 				ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-				final int _position = _all.indexOf(map.get(_param3));
+				final int _position = _all.indexOf(map.get(_row));
 				// Each entry index p stores the string p+1 under the key "partoka_hejab_post"
 				// before the post screen opens. An index above 32 stores nothing and opens
 				// nothing.
@@ -297,8 +297,8 @@ public class HejabListActivity extends AppCompatActivity {
 		
 		edittext1.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
-				final String _charSeq = _param1.toString();
+			public void onTextChanged(CharSequence _text, int _start, int _before, int _count) {
+				final String _charSeq = _text.toString();
 				// Rebuild the full list from the saved copy, then drop entries that don't match the query
 				map = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 				length = map.size();
@@ -306,7 +306,7 @@ public class HejabListActivity extends AppCompatActivity {
 				// The loop walks from the last index down to 0 so that removing an entry never
 				// shifts an entry not yet visited. With 33 entries, r runs from 32 down to 0, and
 				// each removal only moves entries already checked.
-				for(int _repeat73 = 0; _repeat73 < (int)(length); _repeat73++) {
+				for(int _repeat = 0; _repeat < (int)(length); _repeat++) {
 					value1 = map.get((int)r).get("a").toString();
 					// The match ignores case and finds the query anywhere in the entry. An empty
 					// query is contained in every string, so clearing the field shows the full
@@ -324,12 +324,12 @@ public class HejabListActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void beforeTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+			public void beforeTextChanged(CharSequence _text, int _start, int _count, int _after) {
 				
 			}
 			
 			@Override
-			public void afterTextChanged(Editable _param1) {
+			public void afterTextChanged(Editable _editable) {
 				
 			}
 		});

@@ -94,11 +94,11 @@ public class JbarXodeListActivity extends AppCompatActivity {
 		
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				// _param3 is counted within the list as it is currently shown, so after filtering
+			public void onItemClick(AdapterView<?> _parent, View _itemView, int _row, long _id) {
+				// _row is counted within the list as it is currently shown, so after filtering
 				// it is turned into the tapped entry's index in the full list kept in saved.
 				ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-				final int _position = _all.indexOf(map.get(_param3));
+				final int _position = _all.indexOf(map.get(_row));
 				if (_position == 0) {
 					Jbar_xode_postGoo.setClass(getApplicationContext(), JbarXodePostActivity.class);
 					// The stored value is the 1-based entry index as a string, for example entry 0
@@ -233,8 +233,8 @@ public class JbarXodeListActivity extends AppCompatActivity {
 		
 		edittext1.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
-				final String _charSeq = _param1.toString();
+			public void onTextChanged(CharSequence _text, int _start, int _before, int _count) {
+				final String _charSeq = _text.toString();
 				// Each keystroke rebuilds the list from the JSON snapshot in saved, so filtering
 				// always starts from the full set of items rather than from the last filtered
 				// result. This depends on saved having been written in initializeLogic before any
@@ -245,7 +245,7 @@ public class JbarXodeListActivity extends AppCompatActivity {
 				length = map.size();
 				index = length - 1;
 				// Walk backwards so removals don't shift the items still to be checked
-				for(int _repeat54 = 0; _repeat54 < (int)length; _repeat54++) {
+				for(int _repeat = 0; _repeat < (int)length; _repeat++) {
 					value1 = map.get((int)index).get("a").toString();
 					// An item is kept only when the query is a case-insensitive substring of its
 					// "a" text. An empty query matches every item, because every string contains
@@ -263,12 +263,12 @@ public class JbarXodeListActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void beforeTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+			public void beforeTextChanged(CharSequence _text, int _start, int _count, int _after) {
 				
 			}
 			
 			@Override
-			public void afterTextChanged(Editable _param1) {
+			public void afterTextChanged(Editable _editable) {
 				
 			}
 		});

@@ -97,15 +97,15 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 		
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, final int _param3, long _param4)
+			public void onItemClick(AdapterView<?> _parent, View _itemView, final int _row, long _id)
 			{
-				// _param3 is an index into the list as currently shown, which after a search filter
+				// _row is an index into the list as currently shown, which after a search filter
 				// counts within the filtered list, so it is turned into the tapped entry's index
 				// in the full list kept in savedJson. Each entry then sends the same key whatever
 				// the filter.
 				ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(savedJson, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-				final int _position = _all.indexOf(items.get(_param3));
-				SketchwareUtil.showMessage(getApplicationContext(), items.get(_param3).get("a").toString());
+				final int _position = _all.indexOf(items.get(_row));
+				SketchwareUtil.showMessage(getApplicationContext(), items.get(_row).get("a").toString());
 				// Entry 0 stores "A" rather than "0". Every other entry n stores the decimal string
 				// of n, so a reader of this preference must treat "A" as the first entry.
 				if (_position == 0) {
@@ -248,8 +248,8 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 		
 		searchEdit.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
-				final String _charSeq = _param1.toString();
+			public void onTextChanged(CharSequence _text, int _start, int _before, int _count) {
+				final String _charSeq = _text.toString();
 				// Each keystroke rebuilds the list from the JSON snapshot taken in
 				// initializeLogic, so a filter always starts from all entries and never narrows an
 				// earlier result. savedJson must be set before the first text change, or fromJson
@@ -262,7 +262,7 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 				// entry. Walking upward would skip the element after each removal.
 				currentIndex = count - 1;
 				
-				for(int _repeat15 = 0; _repeat15 < (int)(count); _repeat15++) {
+				for(int _repeat = 0; _repeat < (int)(count); _repeat++) {
 					currentValue = items.get((int)currentIndex).get("a").toString();
 					// The match is a case-insensitive substring test on the "a" value. A query
 					// longer than the value can never match, so it is dropped early.
@@ -278,12 +278,12 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void beforeTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+			public void beforeTextChanged(CharSequence _text, int _start, int _count, int _after) {
 				
 			}
 			
 			@Override
-			public void afterTextChanged(Editable _param1) {
+			public void afterTextChanged(Editable _editable) {
 				
 			}
 		});

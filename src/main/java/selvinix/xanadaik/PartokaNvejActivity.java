@@ -242,8 +242,8 @@ public class PartokaNvejActivity extends AppCompatActivity {
 		
 		edittext1.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
-				final String _charSeq = _param1.toString();
+			public void onTextChanged(CharSequence _text, int _start, int _before, int _count) {
+				final String _charSeq = _text.toString();
 				// Each keystroke rebuilds the list from the JSON snapshot taken at startup, so
 				// filtering always starts from all entries and deleting characters brings earlier
 				// matches back.
@@ -253,7 +253,7 @@ public class PartokaNvejActivity extends AppCompatActivity {
 				// counting down to 0 over 21 passes.
 				index = (length - 1);
 				// Walk the list from the end so removals don't shift the items still to be checked
-				for(int _repeat20 = 0; _repeat20 < (int)(length); _repeat20++) {
+				for(int _repeat = 0; _repeat < (int)(length); _repeat++) {
 					value1 = map.get((int)index).get("a").toString();
 					// An entry stays only if its "a" text contains the typed text, ignoring case;
 					// for an empty query every entry stays, since every string contains "".
@@ -268,11 +268,11 @@ public class PartokaNvejActivity extends AppCompatActivity {
 				((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 			}
 			@Override
-			public void beforeTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+			public void beforeTextChanged(CharSequence _text, int _start, int _count, int _after) {
 				
 			}
 			@Override
-			public void afterTextChanged(Editable _param1) {
+			public void afterTextChanged(Editable _editable) {
 				
 			}
 		});

@@ -205,8 +205,8 @@ public class PdfActivity extends AppCompatActivity {
 		edittext1.addTextChangedListener(new TextWatcher() {
 				
 				@Override
-				public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
-					final String _charSeq = _param1.toString();
+				public void onTextChanged(CharSequence _text, int _start, int _before, int _count) {
+					final String _charSeq = _text.toString();
 					// Every keystroke rebuilds map from the saved JSON snapshot, so each filter
 					// starts from the full list. Filtering the already narrowed list would lose
 					// entries once characters are deleted.
@@ -214,7 +214,7 @@ public class PdfActivity extends AppCompatActivity {
 					length = map.size();
 					r = length - 1;
 					// walk from the end so removing an entry keeps the remaining indices valid
-					for(int _repeat51 = 0; _repeat51 < (int)(length); _repeat51++) {
+					for(int _repeat = 0; _repeat < (int)(length); _repeat++) {
 						value1 = map.get((int)r).get("a").toString();
 						// A query longer than the title is rejected before the substring test.
 						// Both sides are lowercased, so matching ignores case. An empty query is
@@ -231,12 +231,12 @@ public class PdfActivity extends AppCompatActivity {
 				}
 				
 				@Override
-				public void beforeTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+				public void beforeTextChanged(CharSequence _text, int _start, int _count, int _after) {
 					
 				}
 				
 				@Override
-				public void afterTextChanged(Editable _param1) {
+				public void afterTextChanged(Editable _editable) {
 					
 				}
 			});

@@ -217,9 +217,9 @@ public class SttingsActivity extends AppCompatActivity {
 		// "18", "20" or "22", and enables the rest again.
 		checkbox8.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				
-				if (_param2) {
+				if (_isChecked) {
 					// commit writes synchronously, so the value is on disk before any other screen
 					// reads the "size" file.
 					size.edit().putString("size", "16").commit();
@@ -237,9 +237,9 @@ public class SttingsActivity extends AppCompatActivity {
 		
 		checkbox9.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				
-				if (_param2) {
+				if (_isChecked) {
 					size.edit().putString("size", "18").commit();
 					checkbox8.setEnabled(false);
 					checkbox10.setEnabled(false);
@@ -255,9 +255,9 @@ public class SttingsActivity extends AppCompatActivity {
 		
 		checkbox10.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				
-				if (_param2) {
+				if (_isChecked) {
 					size.edit().putString("size", "20").commit();
 					checkbox8.setEnabled(false);
 					checkbox9.setEnabled(false);
@@ -273,9 +273,9 @@ public class SttingsActivity extends AppCompatActivity {
 		
 		checkbox11.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				
-				if (_param2) {
+				if (_isChecked) {
 					size.edit().putString("size", "22").commit();
 					checkbox8.setEnabled(false);
 					checkbox9.setEnabled(false);
@@ -294,9 +294,9 @@ public class SttingsActivity extends AppCompatActivity {
 		// checkbox16.
 		checkbox1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				
-				if (_param2) {
+				if (_isChecked) {
 					font.edit().putString("font", "1").commit();
 					checkbox2.setEnabled(false);
 					checkbox3.setEnabled(false);
@@ -314,9 +314,9 @@ public class SttingsActivity extends AppCompatActivity {
 		
 		checkbox2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				
-				if (_param2) {
+				if (_isChecked) {
 					font.edit().putString("font", "2").commit();
 					checkbox1.setEnabled(false);
 					checkbox3.setEnabled(false);
@@ -334,9 +334,9 @@ public class SttingsActivity extends AppCompatActivity {
 		
 		checkbox3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				
-				if (_param2) {
+				if (_isChecked) {
 					font.edit().putString("font", "3").commit();
 					checkbox1.setEnabled(false);
 					checkbox2.setEnabled(false);
@@ -354,9 +354,9 @@ public class SttingsActivity extends AppCompatActivity {
 		
 		checkbox4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				
-				if (_param2) {
+				if (_isChecked) {
 					font.edit().putString("font", "4").commit();
 					checkbox1.setEnabled(false);
 					checkbox2.setEnabled(false);
@@ -374,9 +374,9 @@ public class SttingsActivity extends AppCompatActivity {
 		
 		checkbox5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				
-				if (_param2) {
+				if (_isChecked) {
 					font.edit().putString("font", "5").commit();
 					checkbox1.setEnabled(false);
 					checkbox2.setEnabled(false);
@@ -397,9 +397,9 @@ public class SttingsActivity extends AppCompatActivity {
 		// empty when all are off.
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				
-				if (_param2) {
+				if (_isChecked) {
 					rang.edit().putString("rang", "1").commit();
 					switch2.setEnabled(false);
 					switch3.setEnabled(false);
@@ -413,9 +413,9 @@ public class SttingsActivity extends AppCompatActivity {
 		
 		switch2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				
-				if (_param2) {
+				if (_isChecked) {
 					rang.edit().putString("rang", "2").commit();
 					switch1.setEnabled(false);
 					switch3.setEnabled(false);
@@ -429,9 +429,9 @@ public class SttingsActivity extends AppCompatActivity {
 		
 		switch3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				
-				if (_param2) {
+				if (_isChecked) {
 					rang.edit().putString("rang", "3").commit();
 					switch1.setEnabled(false);
 					switch2.setEnabled(false);
@@ -445,9 +445,9 @@ public class SttingsActivity extends AppCompatActivity {
 		
 		switch4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				
-				if (_param2) {
+				if (_isChecked) {
 					gravity.edit().putString("gravity", "1").commit();
 					switch5.setEnabled(false);
 					switch6.setEnabled(false);
@@ -461,9 +461,9 @@ public class SttingsActivity extends AppCompatActivity {
 		
 		switch5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				
-				if (_param2) {
+				if (_isChecked) {
 					gravity.edit().putString("gravity", "2").commit();
 					switch4.setEnabled(false);
 					switch6.setEnabled(false);
@@ -477,9 +477,9 @@ public class SttingsActivity extends AppCompatActivity {
 		
 		switch6.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				
-				if (_param2) {
+				if (_isChecked) {
 					gravity.edit().putString("gravity", "3").commit();
 					switch4.setEnabled(false);
 					switch5.setEnabled(false);
@@ -493,9 +493,9 @@ public class SttingsActivity extends AppCompatActivity {
 		
 		checkbox12.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				
-				if (_param2) {
+				if (_isChecked) {
 					text.edit().putString("text", "1").commit();
 					checkbox13.setEnabled(false);
 					checkbox14.setEnabled(false);
@@ -513,9 +513,9 @@ public class SttingsActivity extends AppCompatActivity {
 		
 		checkbox13.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				
-				if (_param2) {
+				if (_isChecked) {
 					text.edit().putString("text", "2").commit();
 					checkbox12.setEnabled(false);
 					checkbox14.setEnabled(false);
@@ -533,9 +533,9 @@ public class SttingsActivity extends AppCompatActivity {
 		
 		checkbox14.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				
-				if (_param2) {
+				if (_isChecked) {
 					text.edit().putString("text", "3").commit();
 					checkbox12.setEnabled(false);
 					checkbox13.setEnabled(false);
@@ -553,9 +553,9 @@ public class SttingsActivity extends AppCompatActivity {
 		
 		checkbox15.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				
-				if (_param2) {
+				if (_isChecked) {
 					text.edit().putString("text", "4").commit();
 					checkbox12.setEnabled(false);
 					checkbox13.setEnabled(false);
@@ -573,9 +573,9 @@ public class SttingsActivity extends AppCompatActivity {
 		
 		checkbox16.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				
-				if (_param2) {
+				if (_isChecked) {
 					text.edit().putString("text", "5").commit();
 					checkbox12.setEnabled(false);
 					checkbox13.setEnabled(false);
