@@ -56,7 +56,7 @@ public class AboutActivity extends AppCompatActivity {
 	private ImageView tor_in;
 	private ImageView tor_fb;
 	
-	private ObjectAnimator ob = new ObjectAnimator();
+	private ObjectAnimator pulseAnimator = new ObjectAnimator();
 	private SoundPool click;
 	private Intent Back = new Intent();
 	private Intent Fb_goo = new Intent();
@@ -98,13 +98,13 @@ public class AboutActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// The single shared animator is reconfigured on every tap. It pulses scaleX from 1
 				// to 1.1 and back: one reverse repeat, 100 ms each way.
-				ob.setTarget(darkava);
-				ob.setPropertyName("scaleX");
-				ob.setFloatValues(1f, 1.1f);
-				ob.setDuration(100);
-				ob.setRepeatMode(ObjectAnimator.REVERSE);
-				ob.setRepeatCount(1);
-				ob.start();
+				pulseAnimator.setTarget(darkava);
+				pulseAnimator.setPropertyName("scaleX");
+				pulseAnimator.setFloatValues(1f, 1.1f);
+				pulseAnimator.setDuration(100);
+				pulseAnimator.setRepeatMode(ObjectAnimator.REVERSE);
+				pulseAnimator.setRepeatCount(1);
+				pulseAnimator.start();
 				Back.setClass(getApplicationContext(), MainActivity.class);
 				// Plays sound ID 1 at full volume on both channels with no loop. The returned
 				// stream ID is kept in clic.

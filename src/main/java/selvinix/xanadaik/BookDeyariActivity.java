@@ -49,8 +49,8 @@ public class BookDeyariActivity extends AppCompatActivity {
     /**
      * True while the search field is shown, false while the title is shown.
      */
-    private boolean B = false;
-    private double count = 0;
+    private boolean searchOpen = false;
+    private double length = 0;
     /**
      * Scratch holder for the title currently being tested in the search loop.
      */
@@ -312,12 +312,12 @@ public class BookDeyariActivity extends AppCompatActivity {
                 // always starts from the full 58-entry list rather than the previous filtered
                 // result. Deleting characters therefore widens the match again.
                 items = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
-                count = items.size();
-                index = count - 1;
+                length = items.size();
+                index = length - 1;
                 // The loop walks from the last index down to 0, so removing an entry never shifts
                 // the positions still to be visited. With 58 entries, index starts at 57 and ends
                 // at 0 after 58 passes.
-                for (int _repeat = 0; _repeat < (int)(count); _repeat++) {
+                for (int _repeat = 0; _repeat < (int)(length); _repeat++) {
                     value = items.get((int)index).get("a").toString();
                     // A search word longer than the title can never be a substring, so the entry
                     // is dropped without running the contains check.
@@ -355,7 +355,7 @@ public class BookDeyariActivity extends AppCompatActivity {
         imageview3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View _view) {
-                // B is true while the search field is open. Each tap flips it, and the two
+                // searchOpen is true while the search field is open. Each tap flips it, and the two
                 // branches mirror each other: opening swaps views after 150 ms, closing after 350
                 // ms.
                 // A tap cancels the view swap that an earlier tap left pending, so a close followed
@@ -363,9 +363,9 @@ public class BookDeyariActivity extends AppCompatActivity {
                 if (toggleTask != null) {
                     toggleTask.cancel();
                 }
-                if (B) {
-                    B = false;
-                    _neko2();
+                if (searchOpen) {
+                    searchOpen = false;
+                    _slideSearchOut();
 
 
                     // Swapping the views on the UI thread is delayed 350 ms so that the field's
@@ -403,7 +403,7 @@ public class BookDeyariActivity extends AppCompatActivity {
                     rotateAnimator.setDuration(800);
                     rotateAnimator.start();
                 } else {
-                    B = true;
+                    searchOpen = true;
 
                     // Opening shows the edit field and hides the title after 150 ms. INVISIBLE
                     // keeps the title's layout space, whereas closing uses GONE for the field.
@@ -431,7 +431,7 @@ public class BookDeyariActivity extends AppCompatActivity {
                     // it is still GONE and becomes visible partway through.
                     _timer.schedule(toggleTask, 150);
                     
-                    _neko1();
+                    _slideSearchIn();
 
                     // The title turns from 0 to 180 degrees over 800 ms while it fades out.
                     rotateAnimator.setTarget(textview1);
@@ -693,7 +693,7 @@ public class BookDeyariActivity extends AppCompatActivity {
         // changes items.
         saved = new Gson().toJson(items);
 
-        // The search field starts hidden, which matches B starting false: the first tap on
+        // The search field starts hidden, which matches searchOpen starting false: the first tap on
         // imageview3 opens it.
         edittext1.setVisibility(View.GONE);
 
@@ -986,7 +986,7 @@ public class BookDeyariActivity extends AppCompatActivity {
     /**
      * Slides the search field in from 400 px to the right to its resting position over 500 ms.
      */
-    public void _neko1() {
+    public void _slideSearchIn() {
 
         
         slideInAnimator.setTarget(edittext1);
@@ -997,10 +997,10 @@ public class BookDeyariActivity extends AppCompatActivity {
     }
 
     /**
-     * Reverses _neko1: slides the field from rest to 400 px right over 500 ms. The field keeps
-     * that offset until the next _neko1.
+     * Reverses _slideSearchIn: slides the field from rest to 400 px right over 500 ms. The field keeps
+     * that offset until the next _slideSearchIn.
      */
-    public void _neko2() {
+    public void _slideSearchOut() {
         
         slideOutAnimator.setTarget(edittext1);
         slideOutAnimator.setPropertyName("translationX");

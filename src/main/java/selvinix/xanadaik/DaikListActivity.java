@@ -54,20 +54,20 @@ public class DaikListActivity extends AppCompatActivity {
 	
 	private SharedPreferences Daik_Post;
 	
-	private boolean nb = false;
-	private double r = 0;
+	private boolean searchOpen = false;
+	private double index = 0;
 	private double length = 0;
 	private String saved = "";
-	private String value1 = "";
+	private String value = "";
 	private ArrayList<HashMap<String, Object>> map = new ArrayList<>();
-	private TimerTask tr;
-	private ObjectAnimator ob = new ObjectAnimator();
+	private TimerTask toggleTask;
+	private ObjectAnimator pulseAnimator = new ObjectAnimator();
 	private Intent back = new Intent();
 	private Intent Go__Daik_Post = new Intent();
-	private ObjectAnimator n95 = new ObjectAnimator();
-	private ObjectAnimator n96 = new ObjectAnimator();
-	private ObjectAnimator tex = new ObjectAnimator();
-	private ObjectAnimator lenar = new ObjectAnimator();
+	private ObjectAnimator slideInAnimator = new ObjectAnimator();
+	private ObjectAnimator slideOutAnimator = new ObjectAnimator();
+	private ObjectAnimator fadeAnimator = new ObjectAnimator();
+	private ObjectAnimator rotateAnimator = new ObjectAnimator();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -166,13 +166,13 @@ public class DaikListActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// The button scales to 1.1 over 100 ms and then reverses once, because repeat
 				// count 1 with REVERSE plays the animation forward and back.
-				ob.setTarget(imageview2);
-				ob.setPropertyName("scaleX");
-				ob.setFloatValues(1f, 1.1f);
-				ob.setDuration(100);
-				ob.setRepeatMode(ValueAnimator.REVERSE);
-				ob.setRepeatCount(1);
-				ob.start();
+				pulseAnimator.setTarget(imageview2);
+				pulseAnimator.setPropertyName("scaleX");
+				pulseAnimator.setFloatValues(1f, 1.1f);
+				pulseAnimator.setDuration(100);
+				pulseAnimator.setRepeatMode(ValueAnimator.REVERSE);
+				pulseAnimator.setRepeatCount(1);
+				pulseAnimator.start();
 				back.setClass(getApplicationContext(), MainActivity.class);
 				finish();
 			}
@@ -188,19 +188,19 @@ public class DaikListActivity extends AppCompatActivity {
 				// The adapter and the click handler both read the replaced map.
 				map = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 				length = map.size();
-				r = length - 1;
+				index = length - 1;
 				// walk the list backwards so removing an entry does not shift the ones still to check
 				for(int _repeat = 0; _repeat < (int)(length); _repeat++) {
-					// r starts at length - 1 and the loop runs length times, so every index from
+					// index starts at length - 1 and the loop runs length times, so every index from
 					// the last down to 0 is visited once.
-					value1 = map.get((int)r).get("a").toString();
+					value = map.get((int)index).get("a").toString();
 					// An entry stays only if the query is no longer than its title and the title
 					// contains the query, ignoring case. An empty query keeps every entry, because
 					// every string contains "".
-					if (_charSeq.length() > value1.length() || !value1.toLowerCase().contains(_charSeq.toLowerCase())) {
-						map.remove((int)(r));
+					if (_charSeq.length() > value.length() || !value.toLowerCase().contains(_charSeq.toLowerCase())) {
+						map.remove((int)(index));
 					}
-					r--;
+					index--;
 				}
 				listview1.setAdapter(new Listview1Adapter(map));
 				((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
@@ -220,19 +220,19 @@ public class DaikListActivity extends AppCompatActivity {
 		imageview3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// nb is true while the search field is open. Each tap flips it and runs the
+				// searchOpen is true while the search field is open. Each tap flips it and runs the
 				// opposite transition.
 				// A tap cancels the view swap that an earlier tap left pending, so a close followed
 				// quickly by an open cannot hide the field after the open has shown it.
-				if (tr != null) {
-					tr.cancel();
+				if (toggleTask != null) {
+					toggleTask.cancel();
 				}
-				if (nb) {
-					nb = false;
-					_neko2();
+				if (searchOpen) {
+					searchOpen = false;
+					_slideSearchOut();
 					// Timer tasks run on the timer's background thread, so view changes are posted
 					// back with runOnUiThread.
-					tr = new TimerTask() {
+					toggleTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -241,29 +241,29 @@ public class DaikListActivity extends AppCompatActivity {
 									edittext1.setVisibility(View.GONE);
 									textview1.setVisibility(View.VISIBLE);
 									imageview3.setImageResource(R.drawable.ic_search_white);
-									tex.setTarget(textview1);
-									tex.setPropertyName("alpha");
-									tex.setFloatValues(0f, 1f);
-									tex.setDuration(800);
-									tex.start();
+									fadeAnimator.setTarget(textview1);
+									fadeAnimator.setPropertyName("alpha");
+									fadeAnimator.setFloatValues(0f, 1f);
+									fadeAnimator.setDuration(800);
+									fadeAnimator.start();
 								}
 							});
 						}
 					};
 					// The 350 ms delay lets the 500 ms slide-out of the field run partway before
 					// it is hidden and the title fades back in.
-					_timer.schedule(tr, 350);
-					lenar.setTarget(textview1);
-					lenar.setPropertyName("rotation");
+					_timer.schedule(toggleTask, 350);
+					rotateAnimator.setTarget(textview1);
+					rotateAnimator.setPropertyName("rotation");
 					// The title rotates back from 180 to 0 degrees over 800 ms, mirroring the
 					// rotation used when search opens.
-					lenar.setFloatValues(180f, 0f);
-					lenar.setDuration(800);
-					lenar.start();
+					rotateAnimator.setFloatValues(180f, 0f);
+					rotateAnimator.setDuration(800);
+					rotateAnimator.start();
 				}
 				else {
-					nb = true;
-					tr = new TimerTask() {
+					searchOpen = true;
+					toggleTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -272,24 +272,24 @@ public class DaikListActivity extends AppCompatActivity {
 									edittext1.setVisibility(View.VISIBLE);
 									textview1.setVisibility(View.INVISIBLE);
 									imageview3.setImageResource(R.drawable.ic_close_white);
-									tex.setTarget(textview1);
-									tex.setPropertyName("alpha");
-									tex.setFloatValues(1f, 0f);
-									tex.setDuration(800);
-									tex.start();
+									fadeAnimator.setTarget(textview1);
+									fadeAnimator.setPropertyName("alpha");
+									fadeAnimator.setFloatValues(1f, 0f);
+									fadeAnimator.setDuration(800);
+									fadeAnimator.start();
 								}
 							});
 						}
 					};
 					// On opening, the field becomes visible after 150 ms, while the slide-in from
-					// _neko1 starts right away.
-					_timer.schedule(tr, 150);
-					_neko1();
-					lenar.setTarget(textview1);
-					lenar.setPropertyName("rotation");
-					lenar.setFloatValues(0f, 180f);
-					lenar.setDuration(800);
-					lenar.start();
+					// _slideSearchIn starts right away.
+					_timer.schedule(toggleTask, 150);
+					_slideSearchIn();
+					rotateAnimator.setTarget(textview1);
+					rotateAnimator.setPropertyName("rotation");
+					rotateAnimator.setFloatValues(0f, 180f);
+					rotateAnimator.setDuration(800);
+					rotateAnimator.start();
 				}
 			}
 		});
@@ -336,7 +336,7 @@ public class DaikListActivity extends AppCompatActivity {
 		// keystroke.
 		saved = new Gson().toJson(map);
 		
-		// The search field starts hidden, so the title and search icon show first and nb starts
+		// The search field starts hidden, so the title and search icon show first and searchOpen starts
 		// false.
 		edittext1.setVisibility(View.GONE);
 		// Both gradient colours are the same, which gives a flat fill with 10 px corners and a 2
@@ -384,14 +384,14 @@ public class DaikListActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _neko1() {
-		n95.setTarget(edittext1);
-		n95.setPropertyName("translationX");
-		// The field slides in from 400 px to the right of its layout position over 500 ms. _neko2
+	public void _slideSearchIn() {
+		slideInAnimator.setTarget(edittext1);
+		slideInAnimator.setPropertyName("translationX");
+		// The field slides in from 400 px to the right of its layout position over 500 ms. _slideSearchOut
 		// runs the same path in reverse.
-		n95.setFloatValues(400f, 0f);
-		n95.setDuration(500);
-		n95.start();
+		slideInAnimator.setFloatValues(400f, 0f);
+		slideInAnimator.setDuration(500);
+		slideInAnimator.start();
 	}
 	
 	
@@ -407,12 +407,12 @@ public class DaikListActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _neko2() {
-		n96.setTarget(edittext1);
-		n96.setPropertyName("translationX");
-		n96.setFloatValues(0f, 400f);
-		n96.setDuration(500);
-		n96.start();
+	public void _slideSearchOut() {
+		slideOutAnimator.setTarget(edittext1);
+		slideOutAnimator.setPropertyName("translationX");
+		slideOutAnimator.setFloatValues(0f, 400f);
+		slideOutAnimator.setDuration(500);
+		slideOutAnimator.start();
 	}
 	
 	

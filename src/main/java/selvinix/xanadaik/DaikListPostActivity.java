@@ -33,7 +33,7 @@ public class DaikListPostActivity extends AppCompatActivity {
 	/**
 	 * One animator is reused for every tap, so each tap reconfigures and restarts it.
 	 */
-	private ObjectAnimator ob = new ObjectAnimator();
+	private ObjectAnimator pulseAnimator = new ObjectAnimator();
 	private ObjectAnimator text01 = new ObjectAnimator();
 	private ObjectAnimator text02 = new ObjectAnimator();
 	private ObjectAnimator text03 = new ObjectAnimator();
@@ -118,13 +118,13 @@ public class DaikListPostActivity extends AppCompatActivity {
 				// The pulse grows the image 10% wide over 100 ms and reverses once, about 200 ms
 				// in all. finish() runs straight after start(), so the screen may close before the
 				// pulse ends.
-				ob.setTarget(imageview4);
-				ob.setPropertyName("scaleX");
-				ob.setFloatValues(1.0f,1.1f);
-				ob.setDuration(100);
-				ob.setRepeatMode(ObjectAnimator.REVERSE);
-				ob.setRepeatCount(1);
-				ob.start();
+				pulseAnimator.setTarget(imageview4);
+				pulseAnimator.setPropertyName("scaleX");
+				pulseAnimator.setFloatValues(1.0f,1.1f);
+				pulseAnimator.setDuration(100);
+				pulseAnimator.setRepeatMode(ObjectAnimator.REVERSE);
+				pulseAnimator.setRepeatCount(1);
+				pulseAnimator.start();
 				in.setClass(getApplicationContext(),MainActivity.class);
 				finish();
 			}

@@ -41,11 +41,11 @@ public class HejabListActivity extends AppCompatActivity {
 	
 	private Timer _timer = new Timer();
 	
-	private double r = 0;
-	private boolean nb = false;
+	private double index = 0;
+	private boolean searchOpen = false;
 	private double length = 0;
 	private String saved = "";
-	private String value1 = "";
+	private String value = "";
 	
 	private ArrayList<HashMap<String, Object>> map = new ArrayList<>();
 	
@@ -59,13 +59,13 @@ public class HejabListActivity extends AppCompatActivity {
 	private EditText edittext1;
 	private ImageView imageview3;
 	
-	private TimerTask tr;
+	private TimerTask toggleTask;
 	private SharedPreferences partoka_hejab_post;
-	private ObjectAnimator n95 = new ObjectAnimator();
-	private ObjectAnimator n96 = new ObjectAnimator();
-	private ObjectAnimator lenar = new ObjectAnimator();
-	private ObjectAnimator tex = new ObjectAnimator();
-	private ObjectAnimator ob = new ObjectAnimator();
+	private ObjectAnimator slideInAnimator = new ObjectAnimator();
+	private ObjectAnimator slideOutAnimator = new ObjectAnimator();
+	private ObjectAnimator rotateAnimator = new ObjectAnimator();
+	private ObjectAnimator fadeAnimator = new ObjectAnimator();
+	private ObjectAnimator pulseAnimator = new ObjectAnimator();
 	private Intent back = new Intent();
 	private Intent partoka_hejab_Go = new Intent();
 	
@@ -279,15 +279,15 @@ public class HejabListActivity extends AppCompatActivity {
 		imageview2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				ob.setTarget(imageview2);
-				ob.setPropertyName("scaleX");
+				pulseAnimator.setTarget(imageview2);
+				pulseAnimator.setPropertyName("scaleX");
 				// The button grows to 1.1 times its width and, with REVERSE and one repeat,
 				// returns to normal. That takes 200 ms in total.
-				ob.setFloatValues(1f, 1.1f);
-				ob.setDuration(100);
-				ob.setRepeatMode(ValueAnimator.REVERSE);
-				ob.setRepeatCount(1);
-				ob.start();
+				pulseAnimator.setFloatValues(1f, 1.1f);
+				pulseAnimator.setDuration(100);
+				pulseAnimator.setRepeatMode(ValueAnimator.REVERSE);
+				pulseAnimator.setRepeatCount(1);
+				pulseAnimator.start();
 				back.setClass(getApplicationContext(), MainActivity.class);
 				// finish() closes this screen and returns to whatever screen is below it on the
 				// back stack.
@@ -302,20 +302,20 @@ public class HejabListActivity extends AppCompatActivity {
 				// Rebuild the full list from the saved copy, then drop entries that don't match the query
 				map = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 				length = map.size();
-				r = length - 1;
+				index = length - 1;
 				// The loop walks from the last index down to 0 so that removing an entry never
-				// shifts an entry not yet visited. With 33 entries, r runs from 32 down to 0, and
+				// shifts an entry not yet visited. With 33 entries, index runs from 32 down to 0, and
 				// each removal only moves entries already checked.
 				for(int _repeat = 0; _repeat < (int)(length); _repeat++) {
-					value1 = map.get((int)r).get("a").toString();
+					value = map.get((int)index).get("a").toString();
 					// The match ignores case and finds the query anywhere in the entry. An empty
 					// query is contained in every string, so clearing the field shows the full
 					// list again. A query longer than the entry can never be contained, so the
 					// length test only rejects early.
-					if (_charSeq.length() > value1.length() || !value1.toLowerCase().contains(_charSeq.toLowerCase())) {
-						map.remove((int)(r));
+					if (_charSeq.length() > value.length() || !value.toLowerCase().contains(_charSeq.toLowerCase())) {
+						map.remove((int)(index));
 					}
-					r = r - 1;
+					index = index - 1;
 				}
 				// A new adapter is built over the new list object, because the old adapter still
 				// holds the list that was replaced.
@@ -337,19 +337,19 @@ public class HejabListActivity extends AppCompatActivity {
 		imageview3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// nb is true while the search field is shown. Each click flips it and runs the
+				// searchOpen is true while the search field is shown. Each click flips it and runs the
 				// opposite animations.
 				// A tap cancels the view swap that an earlier tap left pending, so a close followed
 				// quickly by an open cannot hide the field after the open has shown it.
-				if (tr != null) {
-					tr.cancel();
+				if (toggleTask != null) {
+					toggleTask.cancel();
 				}
-				if (nb) {
-					nb = false;
-					_neko2();
+				if (searchOpen) {
+					searchOpen = false;
+					_slideSearchOut();
 					// TimerTask runs off the main thread, so view changes are posted back with
 					// runOnUiThread.
-					tr = new TimerTask() {
+					toggleTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -358,29 +358,29 @@ public class HejabListActivity extends AppCompatActivity {
 									edittext1.setVisibility(View.GONE);
 									textview1.setVisibility(View.VISIBLE);
 									imageview3.setImageResource(R.drawable.ic_search_white);
-									tex.setTarget(textview1);
-									tex.setPropertyName("alpha");
-									tex.setFloatValues(0f, 1f);
-									tex.setDuration(800);
-									tex.start();
+									fadeAnimator.setTarget(textview1);
+									fadeAnimator.setPropertyName("alpha");
+									fadeAnimator.setFloatValues(0f, 1f);
+									fadeAnimator.setDuration(800);
+									fadeAnimator.start();
 								}
 							});
 						}
 					};
 					// The field and title swap after 350 ms, partway through the 500 ms slide out
 					// of the search field. The title then fades in over 800 ms.
-					_timer.schedule(tr, 350);
+					_timer.schedule(toggleTask, 350);
 					// The title turns back from 180 to 0 degrees over 800 ms while the search
 					// field closes.
-					lenar.setTarget(textview1);
-					lenar.setPropertyName("rotation");
-					lenar.setFloatValues(180f, 0f);
-					lenar.setDuration(800);
-					lenar.start();
+					rotateAnimator.setTarget(textview1);
+					rotateAnimator.setPropertyName("rotation");
+					rotateAnimator.setFloatValues(180f, 0f);
+					rotateAnimator.setDuration(800);
+					rotateAnimator.start();
 				}
 				else {
-					nb = true;
-					tr = new TimerTask() {
+					searchOpen = true;
+					toggleTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -389,24 +389,24 @@ public class HejabListActivity extends AppCompatActivity {
 									edittext1.setVisibility(View.VISIBLE);
 									textview1.setVisibility(View.INVISIBLE);
 									imageview3.setImageResource(R.drawable.ic_close_white);
-									tex.setTarget(textview1);
-									tex.setPropertyName("alpha");
-									tex.setFloatValues(1f, 0f);
-									tex.setDuration(800);
-									tex.start();
+									fadeAnimator.setTarget(textview1);
+									fadeAnimator.setPropertyName("alpha");
+									fadeAnimator.setFloatValues(1f, 0f);
+									fadeAnimator.setDuration(800);
+									fadeAnimator.start();
 								}
 							});
 						}
 					};
 					// When opening, the swap happens after only 150 ms so the field is visible
 					// while it slides in from 400 px. The title fades out at the same time.
-					_timer.schedule(tr, 150);
-					_neko1();
-					lenar.setTarget(textview1);
-					lenar.setPropertyName("rotation");
-					lenar.setFloatValues(0f, 180f);
-					lenar.setDuration(800);
-					lenar.start();
+					_timer.schedule(toggleTask, 150);
+					_slideSearchIn();
+					rotateAnimator.setTarget(textview1);
+					rotateAnimator.setPropertyName("rotation");
+					rotateAnimator.setFloatValues(0f, 180f);
+					rotateAnimator.setDuration(800);
+					rotateAnimator.start();
 				}
 			}
 		});
@@ -757,12 +757,12 @@ public class HejabListActivity extends AppCompatActivity {
 	/**
 	 * Slides the search field in from 400 px right of its place to its place over 500 ms.
 	 */
-	public void _neko1() {
-		n95.setTarget(edittext1);
-		n95.setPropertyName("translationX");
-		n95.setFloatValues(400f, 0f);
-		n95.setDuration(500);
-		n95.start();
+	public void _slideSearchIn() {
+		slideInAnimator.setTarget(edittext1);
+		slideInAnimator.setPropertyName("translationX");
+		slideInAnimator.setFloatValues(400f, 0f);
+		slideInAnimator.setDuration(500);
+		slideInAnimator.start();
 	}
 	
 	
@@ -782,14 +782,14 @@ public class HejabListActivity extends AppCompatActivity {
 	
 	
 	/**
-	 * Slides the search field from its place to 400 px right over 500 ms, the reverse of _neko1.
+	 * Slides the search field from its place to 400 px right over 500 ms, the reverse of _slideSearchIn.
 	 */
-	public void _neko2() {
-		n96.setTarget(edittext1);
-		n96.setPropertyName("translationX");
-		n96.setFloatValues(0f, 400f);
-		n96.setDuration(500);
-		n96.start();
+	public void _slideSearchOut() {
+		slideOutAnimator.setTarget(edittext1);
+		slideOutAnimator.setPropertyName("translationX");
+		slideOutAnimator.setFloatValues(0f, 400f);
+		slideOutAnimator.setDuration(500);
+		slideOutAnimator.start();
 	}
 	
 	

@@ -58,13 +58,13 @@ public class JbarXodeListActivity extends AppCompatActivity {
 	private double index = 0;
 	private double length = 0;
 	private String saved = "";
-	private String value1 = "";
+	private String value = "";
 	
 	private ArrayList<HashMap<String, Object>> map = new ArrayList<>();
 	private ObjectAnimator slideInAnimator = new ObjectAnimator();
 	private ObjectAnimator slideOutAnimator = new ObjectAnimator();
-	private ObjectAnimator rotationAnimator = new ObjectAnimator();
-	private ObjectAnimator alphaAnimator = new ObjectAnimator();
+	private ObjectAnimator rotateAnimator = new ObjectAnimator();
+	private ObjectAnimator fadeAnimator = new ObjectAnimator();
 	private TimerTask toggleTask;
 	private ObjectAnimator pulseAnimator = new ObjectAnimator();
 	private Intent back = new Intent();
@@ -246,11 +246,11 @@ public class JbarXodeListActivity extends AppCompatActivity {
 				index = length - 1;
 				// Walk backwards so removals don't shift the items still to be checked
 				for(int _repeat = 0; _repeat < (int)length; _repeat++) {
-					value1 = map.get((int)index).get("a").toString();
+					value = map.get((int)index).get("a").toString();
 					// An item is kept only when the query is a case-insensitive substring of its
 					// "a" text. An empty query matches every item, because every string contains
 					// the empty string, so clearing the field restores the full list.
-					if (_charSeq.length() > value1.length() || !value1.toLowerCase().contains(_charSeq.toLowerCase())) {
+					if (_charSeq.length() > value.length() || !value.toLowerCase().contains(_charSeq.toLowerCase())) {
 						map.remove((int)(index));
 					}
 					index--;
@@ -285,7 +285,7 @@ public class JbarXodeListActivity extends AppCompatActivity {
 				}
 				if (searchOpen) {
 					searchOpen = false;
-					_neko2();
+					_slideSearchOut();
 					// When closing, the field starts sliding out at once. The swap back to the
 					// title waits 350 ms, giving the 500 ms slide time to move the field mostly
 					// out of view before it is hidden.
@@ -298,11 +298,11 @@ public class JbarXodeListActivity extends AppCompatActivity {
 									edittext1.setVisibility(View.GONE);
 									textview1.setVisibility(View.VISIBLE);
 									imageview3.setImageResource(R.drawable.ic_search_white);
-									alphaAnimator.setTarget(textview1);
-									alphaAnimator.setPropertyName("alpha");
-									alphaAnimator.setFloatValues(0f, 1f);
-									alphaAnimator.setDuration(800L);
-									alphaAnimator.start();
+									fadeAnimator.setTarget(textview1);
+									fadeAnimator.setPropertyName("alpha");
+									fadeAnimator.setFloatValues(0f, 1f);
+									fadeAnimator.setDuration(800L);
+									fadeAnimator.start();
 								}
 							});
 						}
@@ -312,16 +312,16 @@ public class JbarXodeListActivity extends AppCompatActivity {
 					_timer.schedule(toggleTask, 350L);
 					// The title rotates back from 180 to 0 over 800 ms while it fades in, undoing
 					// the rotation started when search was opened.
-					rotationAnimator.setTarget(textview1);
-					rotationAnimator.setPropertyName("rotation");
-					rotationAnimator.setFloatValues(180f, 0f);
-					rotationAnimator.setDuration(800L);
-					rotationAnimator.start();
+					rotateAnimator.setTarget(textview1);
+					rotateAnimator.setPropertyName("rotation");
+					rotateAnimator.setFloatValues(180f, 0f);
+					rotateAnimator.setDuration(800L);
+					rotateAnimator.start();
 				}
 				else {
 					searchOpen = true;
 					// When opening, the swap to the edit field waits only 150 ms, so the field is
-					// already visible for most of its slide-in from _neko1.
+					// already visible for most of its slide-in from _slideSearchIn.
 					toggleTask = new TimerTask() {
 						@Override
 						public void run() {
@@ -331,22 +331,22 @@ public class JbarXodeListActivity extends AppCompatActivity {
 									edittext1.setVisibility(View.VISIBLE);
 									textview1.setVisibility(View.INVISIBLE);
 									imageview3.setImageResource(R.drawable.ic_close_white);
-									alphaAnimator.setTarget(textview1);
-									alphaAnimator.setPropertyName("alpha");
-									alphaAnimator.setFloatValues(1f, 0f);
-									alphaAnimator.setDuration(800L);
-									alphaAnimator.start();
+									fadeAnimator.setTarget(textview1);
+									fadeAnimator.setPropertyName("alpha");
+									fadeAnimator.setFloatValues(1f, 0f);
+									fadeAnimator.setDuration(800L);
+									fadeAnimator.start();
 								}
 							});
 						}
 					};
 					_timer.schedule(toggleTask, 150L);
-					_neko1();
-					rotationAnimator.setTarget(textview1);
-					rotationAnimator.setPropertyName("rotation");
-					rotationAnimator.setFloatValues(0f, 180f);
-					rotationAnimator.setDuration(800L);
-					rotationAnimator.start();
+					_slideSearchIn();
+					rotateAnimator.setTarget(textview1);
+					rotateAnimator.setPropertyName("rotation");
+					rotateAnimator.setFloatValues(0f, 180f);
+					rotateAnimator.setDuration(800L);
+					rotateAnimator.start();
 				}
 			}
 		});
@@ -643,7 +643,7 @@ public class JbarXodeListActivity extends AppCompatActivity {
 	/**
 	 * The edit field slides in from 400 px to the right of its place, over 500 ms.
 	 */
-	public void _neko1() {
+	public void _slideSearchIn() {
 		slideInAnimator.setTarget(edittext1);
 		slideInAnimator.setPropertyName("translationX");
 		slideInAnimator.setFloatValues(400f, 0f);
@@ -651,10 +651,10 @@ public class JbarXodeListActivity extends AppCompatActivity {
 		slideInAnimator.start();
 	}
 	/**
-	 * The reverse of _neko1: the field slides from its place to 400 px right, and stays offset
-	 * until _neko1 runs again.
+	 * The reverse of _slideSearchIn: the field slides from its place to 400 px right, and stays offset
+	 * until _slideSearchIn runs again.
 	 */
-	public void _neko2() {
+	public void _slideSearchOut() {
 		slideOutAnimator.setTarget(edittext1);
 		slideOutAnimator.setPropertyName("translationX");
 		slideOutAnimator.setFloatValues(0f, 400f);

@@ -47,11 +47,11 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 
 	private Timer _timer = new Timer();
 	
-	private double currentIndex = 0;
+	private double index = 0;
 	private boolean searchOpen = false;
-	private double count = 0;
-	private String savedJson = "";
-	private String currentValue = "";
+	private double length = 0;
+	private String saved = "";
+	private String value = "";
 	
 	private ArrayList<HashMap<String, Object>> items = new ArrayList<>();
 	
@@ -101,9 +101,9 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 			{
 				// _row is an index into the list as currently shown, which after a search filter
 				// counts within the filtered list, so it is turned into the tapped entry's index
-				// in the full list kept in savedJson. Each entry then sends the same key whatever
+				// in the full list kept in saved. Each entry then sends the same key whatever
 				// the filter.
-				ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(savedJson, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+				ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 				final int _position = _all.indexOf(items.get(_row));
 				SketchwareUtil.showMessage(getApplicationContext(), items.get(_row).get("a").toString());
 				// Entry 0 stores "A" rather than "0". Every other entry n stores the decimal string
@@ -252,24 +252,24 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 				final String _charSeq = _text.toString();
 				// Each keystroke rebuilds the list from the JSON snapshot taken in
 				// initializeLogic, so a filter always starts from all entries and never narrows an
-				// earlier result. savedJson must be set before the first text change, or fromJson
+				// earlier result. saved must be set before the first text change, or fromJson
 				// gets an empty string.
-				items = new Gson().fromJson(savedJson, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+				items = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 				// An empty query keeps every entry, because contains("") is true for any string.
-				count = items.size();
+				length = items.size();
 				// The walk runs from the last index down to 0. remove() then only shifts elements
 				// that have already been visited, and the next index still points at an unchecked
 				// entry. Walking upward would skip the element after each removal.
-				currentIndex = count - 1;
+				index = length - 1;
 				
-				for(int _repeat = 0; _repeat < (int)(count); _repeat++) {
-					currentValue = items.get((int)currentIndex).get("a").toString();
+				for(int _repeat = 0; _repeat < (int)(length); _repeat++) {
+					value = items.get((int)index).get("a").toString();
 					// The match is a case-insensitive substring test on the "a" value. A query
 					// longer than the value can never match, so it is dropped early.
-					if (_charSeq.length() > currentValue.length() || !currentValue.toLowerCase().contains(_charSeq.toLowerCase())) {
-						items.remove((int)(currentIndex));
+					if (_charSeq.length() > value.length() || !value.toLowerCase().contains(_charSeq.toLowerCase())) {
+						items.remove((int)(index));
 					}
-					currentIndex--;
+					index--;
 				}
 				// A new adapter is built over the new list. The field items is also replaced, and
 				// the adapter's getView reads items, so both must refer to the same list.
@@ -298,7 +298,7 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 				}
 				if (searchOpen) {
 					searchOpen = false;
-					_neko2();
+					_slideSearchOut();
 					// TimerTask runs on the Timer's own thread. View changes must go through
 					// runOnUiThread or Android throws for touching views off the main thread.
 					toggleTask = new TimerTask() {
@@ -352,9 +352,9 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 						}
 					};
 					// Opening swaps views after only 150 ms, so the edit box is already visible
-					// while the 500 ms slide-in from _neko1 plays.
+					// while the 500 ms slide-in from _slideSearchIn plays.
 					_timer.schedule(toggleTask, 150);
-					_neko1();
+					_slideSearchIn();
 					rotateAnimator.setTarget(titleText);
 					rotateAnimator.setPropertyName("rotation");
 					// The title flips 0 to 180 degrees on open and back 180 to 0 on close. Both
@@ -534,7 +534,7 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 		((BaseAdapter)listView.getAdapter()).notifyDataSetChanged();
 		// Snapshot of the complete list used as the source for every search. It is taken once, so
 		// entries added later would not appear in search results.
-		savedJson = new Gson().toJson(items);
+		saved = new Gson().toJson(items);
 		// The search box starts hidden to match searchOpen = false. The first tap on the search
 		// button then opens it.
 		searchEdit.setVisibility(View.GONE);
@@ -581,7 +581,7 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _neko1() {
+	public void _slideSearchIn() {
 		slideInAnimator.setTarget(searchEdit);
 		slideInAnimator.setPropertyName("translationX");
 		// Slides the search box in from 400 px to the right. The distance is in pixels, not dp, so
@@ -592,7 +592,7 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _neko2() {
+	public void _slideSearchOut() {
 		slideOutAnimator.setTarget(searchEdit);
 		slideOutAnimator.setPropertyName("translationX");
 		slideOutAnimator.setFloatValues(0, 400);
@@ -1443,9 +1443,9 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 			_rippleRoundStroke(linear2, "#dfa579", "#c79081", 15, 0, "#ffffff");
 			_gd(linear1, "#ff2f4f4f", "#ff2f4f4f", 10);
 			textview2.setText(items.get(_row).get("a").toString());
-			ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(savedJson, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+			ArrayList<HashMap<String, Object>> _all = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 			final int _position = _all.indexOf(items.get(_row));
-			// The shown number is the entry's index in the full list kept in savedJson, plus 1,
+			// The shown number is the entry's index in the full list kept in saved, plus 1,
 			// with entry 0 showing "1" and 116 showing "117". After filtering it still numbers
 			// the original entries, not the visible rows.
 			if (_position == 0) {

@@ -27,7 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class MawlayeRomiPostActivity extends AppCompatActivity {
 	
 	private Intent in = new Intent();
-	private ObjectAnimator ob = new ObjectAnimator();
+	private ObjectAnimator pulseAnimator = new ObjectAnimator();
 	private ObjectAnimator text01 = new ObjectAnimator();
 	private ObjectAnimator text02 = new ObjectAnimator();
 	private ObjectAnimator text03 = new ObjectAnimator();
@@ -109,13 +109,13 @@ public class MawlayeRomiPostActivity extends AppCompatActivity {
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				ob.setTarget(imageview4);
-				ob.setPropertyName("scaleX");
-				ob.setFloatValues(1.0f,1.1f);
-				ob.setDuration(100);
-				ob.setRepeatMode(ObjectAnimator.REVERSE);
-				ob.setRepeatCount(1);
-				ob.start();
+				pulseAnimator.setTarget(imageview4);
+				pulseAnimator.setPropertyName("scaleX");
+				pulseAnimator.setFloatValues(1.0f,1.1f);
+				pulseAnimator.setDuration(100);
+				pulseAnimator.setRepeatMode(ObjectAnimator.REVERSE);
+				pulseAnimator.setRepeatCount(1);
+				pulseAnimator.start();
 				in.setClass(getApplicationContext(),MainActivity.class);
 				finish();
 			}

@@ -63,17 +63,17 @@ public class PartokaNvejActivity extends AppCompatActivity {
 	private double index = 0;
 	private double length = 0;
 	private String saved = "";
-	private String value1 = "";
+	private String value = "";
 	/**
 	 * Each entry holds its text under the key "a"; this field is replaced by a new list on every
 	 * search keystroke.
 	 */
 	private ArrayList<HashMap<String, Object>> map = new ArrayList<>();
-	private ObjectAnimator scaleAnimator = new ObjectAnimator();
+	private ObjectAnimator pulseAnimator = new ObjectAnimator();
 	private Intent back = new Intent();
-	private ObjectAnimator showSearchAnimator = new ObjectAnimator();
-	private ObjectAnimator hideSearchAnimator = new ObjectAnimator();
-	private ObjectAnimator textAlphaAnimator = new ObjectAnimator();
+	private ObjectAnimator slideInAnimator = new ObjectAnimator();
+	private ObjectAnimator slideOutAnimator = new ObjectAnimator();
+	private ObjectAnimator fadeAnimator = new ObjectAnimator();
 	private ObjectAnimator rotateAnimator = new ObjectAnimator();
 	private TimerTask toggleTask;
 	private Intent partoka_Nvej_Go = new Intent();
@@ -226,13 +226,13 @@ public class PartokaNvejActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// The pulse scales to 1.1 and back over two 100 ms halves, but finish() is called
 				// right away, so the activity may close before it plays out.
-				scaleAnimator.setTarget(imageview2);
-				scaleAnimator.setPropertyName("scaleX");
-				scaleAnimator.setFloatValues(1f, 1.1f);
-				scaleAnimator.setDuration(100);
-				scaleAnimator.setRepeatMode(ValueAnimator.REVERSE);
-				scaleAnimator.setRepeatCount(1);
-				scaleAnimator.start();
+				pulseAnimator.setTarget(imageview2);
+				pulseAnimator.setPropertyName("scaleX");
+				pulseAnimator.setFloatValues(1f, 1.1f);
+				pulseAnimator.setDuration(100);
+				pulseAnimator.setRepeatMode(ValueAnimator.REVERSE);
+				pulseAnimator.setRepeatCount(1);
+				pulseAnimator.start();
 				// back only has its target class set here; it is never started, and leaving relies
 				// on finish() returning to the previous screen.
 				back.setClass(getApplicationContext(), MainActivity.class);
@@ -254,10 +254,10 @@ public class PartokaNvejActivity extends AppCompatActivity {
 				index = (length - 1);
 				// Walk the list from the end so removals don't shift the items still to be checked
 				for(int _repeat = 0; _repeat < (int)(length); _repeat++) {
-					value1 = map.get((int)index).get("a").toString();
+					value = map.get((int)index).get("a").toString();
 					// An entry stays only if its "a" text contains the typed text, ignoring case;
 					// for an empty query every entry stays, since every string contains "".
-					if (_charSeq.length() > value1.length() || !value1.toLowerCase().contains(_charSeq.toLowerCase())) {
+					if (_charSeq.length() > value.length() || !value.toLowerCase().contains(_charSeq.toLowerCase())) {
 						map.remove((int)(index));
 					}
 					index--;
@@ -289,7 +289,7 @@ public class PartokaNvejActivity extends AppCompatActivity {
 				}
 				if (searchOpen) {
 					searchOpen = false;
-					_neko2();
+					_slideSearchOut();
 					toggleTask = new TimerTask() {
 						@Override
 						public void run() {
@@ -301,11 +301,11 @@ public class PartokaNvejActivity extends AppCompatActivity {
 									edittext1.setVisibility(View.GONE);
 									textview1.setVisibility(View.VISIBLE);
 									imageview3.setImageResource(R.drawable.ic_search_white);
-									textAlphaAnimator.setTarget(textview1);
-									textAlphaAnimator.setPropertyName("alpha");
-									textAlphaAnimator.setFloatValues(0f, 1f);
-									textAlphaAnimator.setDuration(800);
-									textAlphaAnimator.start();
+									fadeAnimator.setTarget(textview1);
+									fadeAnimator.setPropertyName("alpha");
+									fadeAnimator.setFloatValues(0f, 1f);
+									fadeAnimator.setDuration(800);
+									fadeAnimator.start();
 								}
 							});
 						}
@@ -332,11 +332,11 @@ public class PartokaNvejActivity extends AppCompatActivity {
 									edittext1.setVisibility(View.VISIBLE);
 									textview1.setVisibility(View.INVISIBLE);
 									imageview3.setImageResource(R.drawable.ic_close_white);
-									textAlphaAnimator.setTarget(textview1);
-									textAlphaAnimator.setPropertyName("alpha");
-									textAlphaAnimator.setFloatValues(1f, 0f);
-									textAlphaAnimator.setDuration(800);
-									textAlphaAnimator.start();
+									fadeAnimator.setTarget(textview1);
+									fadeAnimator.setPropertyName("alpha");
+									fadeAnimator.setFloatValues(1f, 0f);
+									fadeAnimator.setDuration(800);
+									fadeAnimator.start();
 								}
 							});
 						}
@@ -344,7 +344,7 @@ public class PartokaNvejActivity extends AppCompatActivity {
 					// Opening swaps the views after only 150 ms, while the field slides in over
 					// 500 ms.
 					_timer.schedule(toggleTask, 150);
-					_neko1();
+					_slideSearchIn();
 					rotateAnimator.setTarget(textview1);
 					rotateAnimator.setPropertyName("rotation");
 					rotateAnimator.setFloatValues(0f, 180f);
@@ -660,12 +660,12 @@ public class PartokaNvejActivity extends AppCompatActivity {
 	/**
 	 * Slides the search field in from 400 px to the right to its place.
 	 */
-	public void _neko1() {
-		showSearchAnimator.setTarget(edittext1);
-		showSearchAnimator.setPropertyName("translationX");
-		showSearchAnimator.setFloatValues(400f, 0f);
-		showSearchAnimator.setDuration(500);
-		showSearchAnimator.start();
+	public void _slideSearchIn() {
+		slideInAnimator.setTarget(edittext1);
+		slideInAnimator.setPropertyName("translationX");
+		slideInAnimator.setFloatValues(400f, 0f);
+		slideInAnimator.setDuration(500);
+		slideInAnimator.start();
 	}
 	
 	
@@ -673,12 +673,12 @@ public class PartokaNvejActivity extends AppCompatActivity {
 	 * Slides the search field from its place out to 400 px right; it is still visible until the
 	 * timer task hides it.
 	 */
-	public void _neko2() {
-		hideSearchAnimator.setTarget(edittext1);
-		hideSearchAnimator.setPropertyName("translationX");
-		hideSearchAnimator.setFloatValues(0f, 400f);
-		hideSearchAnimator.setDuration(500);
-		hideSearchAnimator.start();
+	public void _slideSearchOut() {
+		slideOutAnimator.setTarget(edittext1);
+		slideOutAnimator.setPropertyName("translationX");
+		slideOutAnimator.setFloatValues(0f, 400f);
+		slideOutAnimator.setDuration(500);
+		slideOutAnimator.start();
 	}
 	
 	

@@ -29,7 +29,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class PartokaNvejPostActivity extends AppCompatActivity {
 	
 	private Intent in = new Intent();
-	private ObjectAnimator ob = new ObjectAnimator();
+	private ObjectAnimator pulseAnimator = new ObjectAnimator();
 	private ObjectAnimator text01 = new ObjectAnimator();
 	private ObjectAnimator text02 = new ObjectAnimator();
 	private ObjectAnimator text03 = new ObjectAnimator();
@@ -118,13 +118,13 @@ public class PartokaNvejPostActivity extends AppCompatActivity {
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				ob.setTarget(imageview4);
-				ob.setPropertyName("scaleX");
-				ob.setFloatValues(1f, 1.1f);
-				ob.setDuration(100L);
-				ob.setRepeatMode(ValueAnimator.REVERSE);
-				ob.setRepeatCount(1);
-				ob.start();
+				pulseAnimator.setTarget(imageview4);
+				pulseAnimator.setPropertyName("scaleX");
+				pulseAnimator.setFloatValues(1f, 1.1f);
+				pulseAnimator.setDuration(100L);
+				pulseAnimator.setRepeatMode(ValueAnimator.REVERSE);
+				pulseAnimator.setRepeatCount(1);
+				pulseAnimator.start();
 				Back.setClass(getApplicationContext(), MainActivity.class);
 				finish();
 			}

@@ -53,11 +53,11 @@ public class PdfActivity extends AppCompatActivity {
 	private ImageView imageview3;
 	
 	private Intent Back = new Intent();
-	private boolean nb = false;
-	private double r = 0;
+	private boolean searchOpen = false;
+	private double index = 0;
 	private double length = 0;
 	private String saved = "";
-	private String value1 = "";
+	private String value = "";
 	
 	/**
 	 * Each entry holds its title under the single key "a", which the filter, the toast and the row
@@ -65,12 +65,12 @@ public class PdfActivity extends AppCompatActivity {
 	 */
 	private ArrayList<HashMap<String, Object>> map = new ArrayList<>();
 	
-	private ObjectAnimator ob = new ObjectAnimator();
-	private ObjectAnimator tex = new ObjectAnimator();
-	private TimerTask tr;
-	private ObjectAnimator lenar = new ObjectAnimator();
-	private ObjectAnimator n95 = new ObjectAnimator();
-	private ObjectAnimator n96 = new ObjectAnimator();
+	private ObjectAnimator pulseAnimator = new ObjectAnimator();
+	private ObjectAnimator fadeAnimator = new ObjectAnimator();
+	private TimerTask toggleTask;
+	private ObjectAnimator rotateAnimator = new ObjectAnimator();
+	private ObjectAnimator slideInAnimator = new ObjectAnimator();
+	private ObjectAnimator slideOutAnimator = new ObjectAnimator();
 	private Intent Pdf__goo = new Intent();
 	
 	@Override
@@ -188,15 +188,15 @@ public class PdfActivity extends AppCompatActivity {
 		imageview2.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					// ob is one shared animator and is reconfigured on each click. REVERSE with a
+					// pulseAnimator is one shared animator and is reconfigured on each click. REVERSE with a
 					// repeat count of 1 scales up to 1.1 and back, 200 ms in total.
-					ob.setTarget(imageview2);
-					ob.setPropertyName("scaleX");
-					ob.setFloatValues(1f,1.1f);
-					ob.setDuration(100);
-					ob.setRepeatMode(ObjectAnimator.REVERSE);
-					ob.setRepeatCount(1);
-					ob.start();
+					pulseAnimator.setTarget(imageview2);
+					pulseAnimator.setPropertyName("scaleX");
+					pulseAnimator.setFloatValues(1f,1.1f);
+					pulseAnimator.setDuration(100);
+					pulseAnimator.setRepeatMode(ObjectAnimator.REVERSE);
+					pulseAnimator.setRepeatCount(1);
+					pulseAnimator.start();
 					Back.setClass(getApplicationContext(), MainActivity.class);
 					finish();
 				}
@@ -212,17 +212,17 @@ public class PdfActivity extends AppCompatActivity {
 					// entries once characters are deleted.
 					map = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 					length = map.size();
-					r = length - 1;
+					index = length - 1;
 					// walk from the end so removing an entry keeps the remaining indices valid
 					for(int _repeat = 0; _repeat < (int)(length); _repeat++) {
-						value1 = map.get((int)r).get("a").toString();
+						value = map.get((int)index).get("a").toString();
 						// A query longer than the title is rejected before the substring test.
 						// Both sides are lowercased, so matching ignores case. An empty query is
 						// contained in every title, so clearing the field brings back all entries.
-						if (_charSeq.length() > value1.length() || !value1.toLowerCase().contains(_charSeq.toLowerCase())) {
-							map.remove((int)(r));
+						if (_charSeq.length() > value.length() || !value.toLowerCase().contains(_charSeq.toLowerCase())) {
+							map.remove((int)(index));
 						}
-						r = r - 1;
+						index = index - 1;
 					}
 					// A fresh adapter is bound to the new list, because map now refers to a
 					// different object than the old adapter held.
@@ -244,19 +244,19 @@ public class PdfActivity extends AppCompatActivity {
 		imageview3.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					// nb is true while the search field is shown. Each click flips it and runs the
+					// searchOpen is true while the search field is shown. Each click flips it and runs the
 					// opposite transition.
 					// A tap cancels the view swap that an earlier tap left pending, so a close followed
 					// quickly by an open cannot hide the field after the open has shown it.
-					if (tr != null) {
-						tr.cancel();
+					if (toggleTask != null) {
+						toggleTask.cancel();
 					}
-					if (nb) {
-						nb = false;
-						_neko2();
+					if (searchOpen) {
+						searchOpen = false;
+						_slideSearchOut();
 						// Views may only be changed on the UI thread, and TimerTask runs on the
 						// Timer thread, hence runOnUiThread.
-						tr = new TimerTask() {
+						toggleTask = new TimerTask() {
 							@Override
 							public void run() {
 								runOnUiThread(new Runnable() {
@@ -265,28 +265,28 @@ public class PdfActivity extends AppCompatActivity {
 										edittext1.setVisibility(View.GONE);
 										textview1.setVisibility(View.VISIBLE);
 										imageview3.setImageResource(R.drawable.ic_search_white);
-										tex.setTarget(textview1);
-										tex.setPropertyName("alpha");
-										tex.setFloatValues(0f,1f);
-										tex.setDuration(800);
-										tex.start();
+										fadeAnimator.setTarget(textview1);
+										fadeAnimator.setPropertyName("alpha");
+										fadeAnimator.setFloatValues(0f,1f);
+										fadeAnimator.setDuration(800);
+										fadeAnimator.start();
 									}
 								});
 							}
 						};
 						// Closing waits 350 ms, so the field is partway through its 500 ms slide
 						// out before it is hidden and the title fades back in.
-						_timer.schedule(tr, 350);
-						lenar.setTarget(textview1);
-						lenar.setPropertyName("rotation");
+						_timer.schedule(toggleTask, 350);
+						rotateAnimator.setTarget(textview1);
+						rotateAnimator.setPropertyName("rotation");
 						// Rotation runs 180 to 0 here, undoing the 0 to 180 turn made on opening.
-						lenar.setFloatValues(180f,0f);
-						lenar.setDuration(800);
-						lenar.start();
+						rotateAnimator.setFloatValues(180f,0f);
+						rotateAnimator.setDuration(800);
+						rotateAnimator.start();
 					}
 					else {
-						nb = true;
-						tr = new TimerTask() {
+						searchOpen = true;
+						toggleTask = new TimerTask() {
 							@Override
 							public void run() {
 								runOnUiThread(new Runnable() {
@@ -295,24 +295,24 @@ public class PdfActivity extends AppCompatActivity {
 										edittext1.setVisibility(View.VISIBLE);
 										textview1.setVisibility(View.INVISIBLE);
 										imageview3.setImageResource(R.drawable.ic_close_white);
-										tex.setTarget(textview1);
-										tex.setPropertyName("alpha");
-										tex.setFloatValues(1f,0f);
-										tex.setDuration(800);
-										tex.start();
+										fadeAnimator.setTarget(textview1);
+										fadeAnimator.setPropertyName("alpha");
+										fadeAnimator.setFloatValues(1f,0f);
+										fadeAnimator.setDuration(800);
+										fadeAnimator.start();
 									}
 								});
 							}
 						};
 						// Opening swaps views after only 150 ms, so the field becomes visible
 						// early in its 500 ms slide in.
-						_timer.schedule(tr, 150);
-						_neko1();
-						lenar.setTarget(textview1);
-						lenar.setPropertyName("rotation");
-						lenar.setFloatValues(0f,180f);
-						lenar.setDuration(800);
-						lenar.start();
+						_timer.schedule(toggleTask, 150);
+						_slideSearchIn();
+						rotateAnimator.setTarget(textview1);
+						rotateAnimator.setPropertyName("rotation");
+						rotateAnimator.setFloatValues(0f,180f);
+						rotateAnimator.setDuration(800);
+						rotateAnimator.start();
 					}
 				}
 			});
@@ -509,27 +509,27 @@ public class PdfActivity extends AppCompatActivity {
 	
 	/**
 	 * This slides the field in from 400 px to the right to its resting place in 500 ms. It mirrors
-	 * _neko2.
+	 * _slideSearchOut.
 	 */
-	public void _neko1() {
-		n95.setTarget(edittext1);
-		n95.setPropertyName("translationX");
-		n95.setFloatValues(400f,0f);
-		n95.setDuration(500);
-		n95.start();
+	public void _slideSearchIn() {
+		slideInAnimator.setTarget(edittext1);
+		slideInAnimator.setPropertyName("translationX");
+		slideInAnimator.setFloatValues(400f,0f);
+		slideInAnimator.setDuration(500);
+		slideInAnimator.start();
 	}
 	
 	
 	/**
-	 * This slides the field out to 400 px right. translationX remains at 400 until _neko1 runs
+	 * This slides the field out to 400 px right. translationX remains at 400 until _slideSearchIn runs
 	 * again.
 	 */
-	public void _neko2() {
-		n96.setTarget(edittext1);
-		n96.setPropertyName("translationX");
-		n96.setFloatValues(0f,400f);
-		n96.setDuration(500);
-		n96.start();
+	public void _slideSearchOut() {
+		slideOutAnimator.setTarget(edittext1);
+		slideOutAnimator.setPropertyName("translationX");
+		slideOutAnimator.setFloatValues(0f,400f);
+		slideOutAnimator.setDuration(500);
+		slideOutAnimator.start();
 	}
 	
 	

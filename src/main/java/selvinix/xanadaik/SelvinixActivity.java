@@ -38,7 +38,7 @@ public class SelvinixActivity extends AppCompatActivity {
 	private ObjectAnimator text06 = new ObjectAnimator();
 	private ObjectAnimator text07 = new ObjectAnimator();
 	private ObjectAnimator text08 = new ObjectAnimator();
-	private ObjectAnimator ob = new ObjectAnimator();
+	private ObjectAnimator pulseAnimator = new ObjectAnimator();
 	
 	private LinearLayout home_nosin;
 	private LinearLayout linear1;
@@ -117,15 +117,15 @@ public class SelvinixActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// The one shared animator is reconfigured on every tap, so repeated taps restart
 				// the same animation rather than stacking new ones.
-				ob.setTarget(imageview4);
-				ob.setPropertyName("scaleX");
-				ob.setFloatValues(1f, 1.1f);
-				ob.setDuration(100);
-				ob.setRepeatMode(ValueAnimator.REVERSE);
+				pulseAnimator.setTarget(imageview4);
+				pulseAnimator.setPropertyName("scaleX");
+				pulseAnimator.setFloatValues(1f, 1.1f);
+				pulseAnimator.setDuration(100);
+				pulseAnimator.setRepeatMode(ValueAnimator.REVERSE);
 				// With REVERSE and one repeat, scaleX goes from 1 to 1.1 in 100 ms and back in
 				// another 100 ms.
-				ob.setRepeatCount(1);
-				ob.start();
+				pulseAnimator.setRepeatCount(1);
+				pulseAnimator.start();
 				in.setClass(getApplicationContext(), MainActivity.class);
 				finish();
 			}

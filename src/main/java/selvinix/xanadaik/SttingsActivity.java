@@ -100,7 +100,7 @@ public class SttingsActivity extends AppCompatActivity {
 	private CheckBox checkbox15;
 	private CheckBox checkbox16;
 	
-	private ObjectAnimator ob = new ObjectAnimator();
+	private ObjectAnimator pulseAnimator = new ObjectAnimator();
 	private Intent in = new Intent();
 	private SharedPreferences font;
 	private SharedPreferences size;
@@ -200,13 +200,13 @@ public class SttingsActivity extends AppCompatActivity {
 				// The icon grows to 1.1 times its width over 100 ms, then reverses once, so the
 				// whole pulse lasts about 200 ms. finish() is called right after start(), without
 				// waiting for the animation to end.
-				ob.setTarget(imageview1);
-				ob.setPropertyName("scaleX");
-				ob.setFloatValues(1f, 1.1f);
-				ob.setDuration(100);
-				ob.setRepeatMode(ObjectAnimator.REVERSE);
-				ob.setRepeatCount(1);
-				ob.start();
+				pulseAnimator.setTarget(imageview1);
+				pulseAnimator.setPropertyName("scaleX");
+				pulseAnimator.setFloatValues(1f, 1.1f);
+				pulseAnimator.setDuration(100);
+				pulseAnimator.setRepeatMode(ObjectAnimator.REVERSE);
+				pulseAnimator.setRepeatCount(1);
+				pulseAnimator.start();
 				in.setClass(getApplicationContext(), MainActivity.class);
 				finish();
 			}
