@@ -60,7 +60,7 @@ public class AboutActivity extends AppCompatActivity {
 	private SoundPool click;
 	private Intent Back = new Intent();
 	private Intent Fb_goo = new Intent();
-	private Intent In_giooo = new Intent();
+	private Intent In_goo = new Intent();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -127,9 +127,9 @@ public class AboutActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// The intent is shared and reused, so each tap overwrites its data and action
 				// before starting it. startActivity throws if no app can handle the URI.
-				In_giooo.setData(Uri.parse("https://instagram.com/sample_user?utm_medium=copy_link"));
-				In_giooo.setAction(Intent.ACTION_VIEW);
-				startActivity(In_giooo);
+				In_goo.setData(Uri.parse("https://instagram.com/sample_user?utm_medium=copy_link"));
+				In_goo.setAction(Intent.ACTION_VIEW);
+				startActivity(In_goo);
 			}
 		});
 		

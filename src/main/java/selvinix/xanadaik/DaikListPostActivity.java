@@ -167,15 +167,15 @@ public class DaikListPostActivity extends AppCompatActivity {
 	 * so fractional values are truncated, for example 10.7 becomes 10. The first colour is drawn
 	 * on the right because of RIGHT_LEFT.
 	 */
-	public void _setBackground(final View _view, final String _color, final String _color2, final double _color3, final double _color4, final String _color5) {
+	public void _setBackground(final View _view, final String _color, final String _color2, final double _radius, final double _elevation, final String _shadowColor) {
 		int[] colors = {Color.parseColor(_color), Color.parseColor(_color2)};
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.RIGHT_LEFT, colors);
-		gd.setCornerRadius((int)_color3);
+		gd.setCornerRadius((int)_radius);
 		_view.setBackground(gd);
-		_view.setElevation((int)_color4);
+		_view.setElevation((int)_elevation);
 		// setOutlineSpotShadowColor exists only from API 28; older devices would throw
 		// NoSuchMethodError here.
-		_view.setOutlineSpotShadowColor(Color.parseColor(_color5));
+		_view.setOutlineSpotShadowColor(Color.parseColor(_shadowColor));
 	}
 	
 	

@@ -769,12 +769,12 @@ public class HejabListActivity extends AppCompatActivity {
 	/**
 	 * Draws a rectangle with separate corner radii and a stroke.
 	 */
-	public void _shape(final double _tl, final double _bl, final double _tr, final double _br, final String _color, final String _stcolor, final double _stwidth, final View _view) {
+	public void _shape(final double _tl, final double _tr, final double _br, final double _bl, final String _color, final String _stcolor, final double _stwidth, final View _view) {
 		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 		GG.setShape(GG.RECTANGLE);
 		// GradientDrawable reads the radii as x,y pairs in the order top-left, top-right,
 		// bottom-right, bottom-left.
-		GG.setCornerRadii(new float[]{(float)_tl,(float)_tl,(float)_bl,(float)_bl,(float)_tr,(float)_tr,(float)_br,(float)_br});
+		GG.setCornerRadii(new float[]{(float)_tl,(float)_tl,(float)_tr,(float)_tr,(float)_br,(float)_br,(float)_bl,(float)_bl});
 		GG.setColor(Color.parseColor(_color));
 		GG.setStroke((int)_stwidth, Color.parseColor(_stcolor));
 		_view.setBackground(GG);

@@ -165,7 +165,7 @@ public class HejabPostActivity extends AppCompatActivity {
 	 * IllegalArgumentException. Radius and elevation are cut down to whole pixels.
 	 * setOutlineSpotShadowColor exists only on API 28 and later.
 	 */
-	public void _setBackground(final View _view, final String _color1, final String _color2, final double _radius, final double _eliv, final String _color5) {
+	public void _setBackground(final View _view, final String _color1, final String _color2, final double _radius, final double _elevation, final String _shadowColor) {
 		// RIGHT_LEFT puts _color1 at the right edge and _color2 at the left. Passing the same
 		// colour twice gives a flat fill.
 		int[] color = {Color.parseColor(_color1),Color.parseColor(_color2)}; android.graphics.drawable.GradientDrawable giu = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.RIGHT_LEFT,  color);
@@ -173,8 +173,8 @@ public class HejabPostActivity extends AppCompatActivity {
 		giu.setCornerRadius((int)_radius);
 		_view.setBackground(giu);
 		
-		_view.setElevation((int)_eliv);
-		_view.setOutlineSpotShadowColor(Color.parseColor(_color5));
+		_view.setElevation((int)_elevation);
+		_view.setOutlineSpotShadowColor(Color.parseColor(_shadowColor));
 	}
 	
 	

@@ -664,25 +664,24 @@ public class JbarXodeListActivity extends AppCompatActivity {
 	
 	/**
 	 * The corner radii array holds an x and a y value per corner in the order top-left, top-right,
-	 * bottom-right, bottom-left, so each radius is given twice for round corners. _size is used as
-	 * the stroke colour.
+	 * bottom-right, bottom-left, so each radius is given twice for round corners.
 	 */
-	public void _shape(final double _tl, final double _tr, final double _br, final double _bl, final String _color, final String _size, final double _wid, final View _view) {
+	public void _shape(final double _tl, final double _tr, final double _br, final double _bl, final String _color, final String _strokeColor, final double _wid, final View _view) {
 		android.graphics.drawable.GradientDrawable g = new android.graphics.drawable.GradientDrawable();
 		g.setShape(GradientDrawable.RECTANGLE);
 		g.setCornerRadii(new float[] { (float)_tl, (float)_tl, (float)_tr, (float)_tr, (float)_br, (float)_br, (float)_bl, (float)_bl });
 		g.setColor(Color.parseColor(_color));
-		g.setStroke((int)_wid, Color.parseColor(_size));
+		g.setStroke((int)_wid, Color.parseColor(_strokeColor));
 		_view.setBackground(g);
 	}
 	
 	
-	public void _RadiusGradient4(final View _view, final String _color1, final String _color2, final double _radius1, final double _radius2, final double _radius3, final double _radius4, final double _strokesize, final String _Strokecolor) {
+	public void _RadiusGradient4(final View _view, final String _color1, final String _color2, final double _radius1, final double _radius2, final double _radius3, final double _radius4, final double _strokesize, final String _strokeColor) {
 		int[] colors = {Color.parseColor(_color1), Color.parseColor(_color2)};
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		// Each radius is cut to a whole number before use, so a value like 10.7 becomes 10.
 		gd.setCornerRadii(new float[]{(int)_radius1,(int)_radius1,(int)_radius2,(int)_radius2,(int)_radius3,(int)_radius3,(int)_radius4,(int)_radius4});
-		gd.setStroke((int)_strokesize, Color.parseColor(_Strokecolor));
+		gd.setStroke((int)_strokesize, Color.parseColor(_strokeColor));
 		_view.setBackground(gd);
 	}
 	

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -167,11 +168,11 @@ public class JbarXodePostActivity extends AppCompatActivity {
 	 * throws IllegalArgumentException. The gradient runs from _color on the right to _color2 on
 	 * the left. setOutlineSpotShadowColor needs API 28 or higher.
 	 */
-	public void _setBackground(final View _view, final String _color, final String _color2, final double _radius, final double _elev, final String _SOSCColor) {
+	public void _setBackground(final View _view, final String _color, final String _color2, final double _radius, final double _elevation, final String _shadowColor) {
 		int[] colors = {Color.parseColor(_color),Color.parseColor(_color2)};
 		// The radius and elevation are truncated to int, so 20.7 becomes 20.
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, colors);gd.setCornerRadius((int)_radius); _view.setBackground(gd);
-		_view.setElevation((int)_elev); _view.setOutlineSpotShadowColor(Color.parseColor(_SOSCColor));
+		_view.setElevation((int)_elevation); _view.setOutlineSpotShadowColor(Color.parseColor(_shadowColor));
 	}
 	
 	
@@ -297,19 +298,19 @@ public class JbarXodePostActivity extends AppCompatActivity {
 		// These are android.view.Gravity values: 17 is CENTER, 5 is RIGHT and 3 is LEFT. textview2
 		// is left at its layout gravity.
 		if (gravity.getString("gravity", "").equals("1")) {
-			textview3.setGravity(17);
-			textview4.setGravity(17);
-			textview5.setGravity(17);
+			textview3.setGravity(Gravity.CENTER);
+			textview4.setGravity(Gravity.CENTER);
+			textview5.setGravity(Gravity.CENTER);
 		}
 		if (gravity.getString("gravity", "").equals("2")) {
-			textview3.setGravity(5);
-			textview4.setGravity(5);
-			textview5.setGravity(5);
+			textview3.setGravity(Gravity.RIGHT);
+			textview4.setGravity(Gravity.RIGHT);
+			textview5.setGravity(Gravity.RIGHT);
 		}
 		if (gravity.getString("gravity", "").equals("3")) {
-			textview3.setGravity(3);
-			textview4.setGravity(3);
-			textview5.setGravity(3);
+			textview3.setGravity(Gravity.LEFT);
+			textview4.setGravity(Gravity.LEFT);
+			textview5.setGravity(Gravity.LEFT);
 		}
 		if (text.getString("text", "").equals("1")) {
 			textview2.setTextColor(0xff212121);

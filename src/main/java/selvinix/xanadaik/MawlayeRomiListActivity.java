@@ -613,13 +613,13 @@ public class MawlayeRomiListActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _RadiusGradient4(final View _view, final String _color1, final String _color2, final double _radius1, final double _radius2, final double _radius3, final double _radius4, final double _stroke, final String _ckiok) {
+	public void _RadiusGradient4(final View _view, final String _color1, final String _color2, final double _radius1, final double _radius2, final double _radius3, final double _radius4, final double _stroke, final String _strokeColor) {
 		int[] colors = new int[] {Color.parseColor(_color1), Color.parseColor(_color2)};
 		GradientDrawable g = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		// Each radius is truncated to int before storage, so 10.7 becomes 10.
 		float[] radius = {(int)_radius1,(int)_radius1,(int)_radius2,(int)_radius2,(int)_radius3,(int)_radius3,(int)_radius4,(int)_radius4};
 		g.setCornerRadii(radius);
-		g.setStroke((int)_stroke, Color.parseColor(_ckiok));
+		g.setStroke((int)_stroke, Color.parseColor(_strokeColor));
 		_view.setBackground(g);
 	}
 	

@@ -683,14 +683,14 @@ public class PartokaNvejActivity extends AppCompatActivity {
 	
 	
 	
-	public void _shape(final double _lefttop, final double _righttop, final double _rightbot, final double _leftbot, final String _color, final String _strokecolor, final double _strooke, final View _view) {
+	public void _shape(final double _lefttop, final double _righttop, final double _rightbot, final double _leftbot, final String _color, final String _strokecolor, final double _stroke, final View _view) {
 		GradientDrawable gd = new GradientDrawable();
 		gd.setShape(GradientDrawable.RECTANGLE);
 		// Each corner needs an x and a y radius, so every value appears twice, in the order
 		// top-left, top-right, bottom-right, bottom-left.
 		gd.setCornerRadii(new float[] {(float)_lefttop,(float)_lefttop,(float)_righttop,(float)_righttop,(float)_rightbot,(float)_rightbot,(float)_leftbot,(float)_leftbot});
 		gd.setColor(Color.parseColor(_color));
-		gd.setStroke((int)_strooke, Color.parseColor(_strokecolor));
+		gd.setStroke((int)_stroke, Color.parseColor(_strokecolor));
 		_view.setBackground(gd);
 	}
 	

@@ -546,8 +546,8 @@ public class PdfActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _RadiusGradient4(final View _view, final String _satrtColor, final String _endColor, final double _radiusA, final double _radiusB, final double _radiusC, final double _radiusD, final double _stroke, final String _strokeColor) {
-		android.graphics.drawable.GradientDrawable g = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,new int[] {Color.parseColor(_satrtColor),Color.parseColor(_endColor)});
+	public void _RadiusGradient4(final View _view, final String _startColor, final String _endColor, final double _radiusA, final double _radiusB, final double _radiusC, final double _radiusD, final double _stroke, final String _strokeColor) {
+		android.graphics.drawable.GradientDrawable g = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,new int[] {Color.parseColor(_startColor),Color.parseColor(_endColor)});
 		// The (int) casts drop any fraction, so 10.7 becomes a 10 px radius.
 		g.setCornerRadii(new float[] {
 		(int)_radiusA, (int)_radiusA, (int)_radiusB, (int)_radiusB, (int)_radiusC, (int)_radiusC, (int)_radiusD,(int)_radiusD});

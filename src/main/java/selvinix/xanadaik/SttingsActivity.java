@@ -667,13 +667,13 @@ public class SttingsActivity extends AppCompatActivity {
 	 * whole numbers, so 7.9 becomes 7. The gradient runs from _c on the right to _c2 on the left.
 	 * setOutlineSpotShadowColor exists only from API 28 onward.
 	 */
-	public void _setBackground(View _v, final String _c, final String _c2, final double _r, final double _r5, final String _c3) {
+	public void _setBackground(View _v, final String _c, final String _c2, final double _r, final double _elevation, final String _shadowColor) {
 		int[] colors = {Color.parseColor(_c),Color.parseColor(_c2)};
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT,colors);
 		gd.setCornerRadius((int)_r);
 		_v.setBackground(gd);
-		_v.setElevation((int)_r5);
-		_v.setOutlineSpotShadowColor(Color.parseColor(_c3));
+		_v.setElevation((int)_elevation);
+		_v.setOutlineSpotShadowColor(Color.parseColor(_shadowColor));
 	}
 	
 	
